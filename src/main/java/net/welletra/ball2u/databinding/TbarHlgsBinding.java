@@ -1,0 +1,96 @@
+package net.welletra.ball2u.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import net.welletra.ball2u.R;
+
+/**
+ * Binding for R.layout.tbar_hlgs; the Toolbar root must contain two ImageViews, tbar_icon and
+ * tbar_icon_hlg.
+ */
+public final class TbarHlgsBinding implements ViewBinding {
+
+    @NonNull
+    private final Toolbar rootView;
+
+    @NonNull
+    public final ImageView tbarIcon;
+
+    @NonNull
+    public final ImageView tbarIconHlg;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    private TbarHlgsBinding(
+        @NonNull Toolbar rootView,
+        @NonNull ImageView tbarIcon,
+        @NonNull ImageView tbarIconHlg,
+        @NonNull Toolbar toolbar
+    ) {
+        this.rootView = rootView;
+        this.tbarIcon = tbarIcon;
+        this.tbarIconHlg = tbarIconHlg;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public Toolbar getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static TbarHlgsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TbarHlgsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so parent only supplies layout params; addView below does the
+        // attaching.
+        View root = inflater.inflate(R.layout.tbar_hlgs, parent, false);
+        if (attachToParent) {
+            // A null parent with attachToParent true throws here.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TbarHlgsBinding bind(@NonNull View rootView) {
+        int missingId;
+        // Lookups run in order and stop at the first miss, so if both icons are absent the error
+        // names tbar_icon.
+        missingId: {
+            ImageView tbarIcon = ViewBindings.findChildViewById(rootView, R.id.tbar_icon);
+            if (tbarIcon == null) {
+                missingId = R.id.tbar_icon;
+                break missingId;
+            }
+            ImageView tbarIconHlg = ViewBindings.findChildViewById(rootView, R.id.tbar_icon_hlg);
+            if (tbarIconHlg == null) {
+                missingId = R.id.tbar_icon_hlg;
+                break missingId;
+            }
+            // The root is cast to Toolbar and serves as both rootView and toolbar; any other root
+            // type throws ClassCastException.
+            Toolbar toolbar = (Toolbar) rootView;
+
+            return new TbarHlgsBinding((Toolbar) rootView, tbarIcon, tbarIconHlg, toolbar);
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        // Error names the resource of the first id that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
