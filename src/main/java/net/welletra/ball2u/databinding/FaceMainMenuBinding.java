@@ -1,0 +1,56 @@
+package net.welletra.ball2u.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import net.welletra.ball2u.R;
+
+/**
+ * Binding for the face_main_menu layout, a LinearLayout with no views of its own that has IDs;
+ * it is included as tabGroupNav by activity_face.
+ */
+public final class FaceMainMenuBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private FaceMainMenuBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FaceMainMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FaceMainMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent, when given, only supplies layout params; attaching happens below.
+    View root = inflater.inflate(R.layout.face_main_menu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FaceMainMenuBinding bind(@NonNull View rootView) {
+    // Nothing to look up; only the root type is checked, by the cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new FaceMainMenuBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,24 @@
+package net.welletra.ball2u.service;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.DimenRes;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The same offset, from a dimension resource, around every item; one instance serves several lists. */
+public class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
+
+    private final int itemOffset;
+
+    public ItemOffsetDecoration(@NonNull Context context, @DimenRes int itemOffsetId) {
+        itemOffset = context.getResources().getDimensionPixelSize(itemOffsetId);
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        outRect.set(itemOffset, itemOffset, itemOffset, itemOffset);
+    }
+}
