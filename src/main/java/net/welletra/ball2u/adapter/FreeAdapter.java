@@ -127,7 +127,7 @@ public class FreeAdapter extends RecyclerView.Adapter<FreeAdapter.ViewHolder> {
                                     // The PendingIntent must match the one created when the alarm
                                     // was set (same receiver, action and request code alarmId) so
                                     // it can be found and cancelled.
-                                    PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), alarmId,intent1 , PendingIntent.FLAG_UPDATE_CURRENT);
+                                    PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), alarmId,intent1 , PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                                     pendingIntent.cancel();
                                     AlarmManager alarmManager1 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                                     alarmManager1.cancel(pendingIntent);
@@ -183,7 +183,7 @@ public class FreeAdapter extends RecyclerView.Adapter<FreeAdapter.ViewHolder> {
                             intent.putExtra("message",longText);
                             intent.putExtra("tag",dr.getBvs()+dr.getDte());
                             intent.setAction("ALERT");
-                            PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), alarmId, intent, 0);
+                            PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), alarmId, intent, PendingIntent.FLAG_IMMUTABLE);
 
                             AlarmManager alarmManager = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
                             alarmManager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);

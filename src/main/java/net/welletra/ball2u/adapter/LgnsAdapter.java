@@ -242,7 +242,7 @@ public class LgnsAdapter  extends RecyclerView.Adapter<LgnsAdapter.ViewHolder> {
                     alarmIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_baseline_alarm_add_24));
                     //ลบ const เมื่อกดปิดนาฬิกา
                     String allNoti = ProfilePreferencesManager.alarm_get(context, "allNoti");
-                    String detail_vs = dr_noti.getGrp() + ":" + dr_noti.getBvs() + ":" + dr_noti.getAlarmset();
+                    String detail_vs = dr_noti.getBvs() + dr_noti.getDte() + ":" + dr_noti.getAlarmset();
                     if (allNoti != null) {
                         String[] noti = allNoti.split(",");
                         // allNoti is a comma-separated list. Each entry is
@@ -255,19 +255,17 @@ public class LgnsAdapter  extends RecyclerView.Adapter<LgnsAdapter.ViewHolder> {
                         } else {
                             for (int i = 0; i < noti.length; i++) {
                                 // The entry is split on ';', so noti_data[0] is
-                                // "<bvs+dte>:<alarmset>". It is compared with detail_vs, which
-                                // starts with grp, not bvs+dte, so a match depends on those values
-                                // lining up.
+                                // "<bvs+dte>:<alarmset>", the form detail_vs is built in.
                                 String[] noti_data = noti[i].split(";");
                                 String detail_noti = noti_data[0];
                                 if (detail_vs.equals(detail_noti)) {
                                     int reqCode = Integer.parseInt(noti_data[1]);
                                     Intent intent = new Intent(context, AlarmReceiver.class);
                                     intent.putExtra("message", dr_noti.getBvs());
-                                    // The cancel path builds an activity PendingIntent, while the
-                                    // alarm was registered with a broadcast one. Cancelling works
-                                    // only if these resolve to the same PendingIntent.
-                                    PendingIntent pendingIntent = PendingIntent.getActivity( context.getApplicationContext(), reqCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                                    intent.setAction("ALERT");
+                                    // Same receiver, action and request code as the scheduled
+                                    // broadcast, so this finds that alarm and cancels it.
+                                    PendingIntent pendingIntent = PendingIntent.getBroadcast( context.getApplicationContext(), reqCode, intent, PendingIntent.FLAG_IMMUTABLE);
                                     pendingIntent.cancel();
                                     AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                                     alarmManager.cancel(pendingIntent);
@@ -330,7 +328,7 @@ public class LgnsAdapter  extends RecyclerView.Adapter<LgnsAdapter.ViewHolder> {
                             intent.putExtra("message", message);
                             intent.putExtra("tag", dr_noti.getBvs() + dr_noti.getDte());
                             intent.setAction("ALERT");
-                            PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), requestID, intent, 0);
+                            PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), requestID, intent, PendingIntent.FLAG_IMMUTABLE);
                             AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                             am.set(AlarmManager.RTC_WAKEUP, calSet.getTimeInMillis(), pendingIntent);
                             // The match key stores "<alarmset>;<requestID>". A second key,

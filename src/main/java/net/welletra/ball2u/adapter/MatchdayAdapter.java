@@ -279,7 +279,7 @@ public class MatchdayAdapter extends RecyclerView.Adapter<MatchdayAdapter.ViewHo
 
                     // "allNoti" holds comma-separated entries, each "tag:alarmset;notifyId"
                     String allNoti = ProfilePreferencesManager.alarm_get(context, "allNoti");
-                    String tag_2 = dr.getGrp()+":"+dr.getBvs()+":"+dr.getAlarmset();
+                    String tag_2 = tag+":"+dr.getAlarmset();
                     String allNotiUpd = null;
                     if(allNoti != null){
                         String[] tmp = allNoti.split(",");
@@ -291,15 +291,15 @@ public class MatchdayAdapter extends RecyclerView.Adapter<MatchdayAdapter.ViewHo
                         }else{
                             for(int i=0;i<tmp.length;i++){
                                 String[] tag_0 = tmp[i].split(";");
-                                // Entries are compared on the part before ';' against
-                                // grp:bvs:alarmset, while new entries are written as
-                                // bvs+dte:alarmset;id.
+                                // Entries are compared on the part before ';',
+                                // bvs+dte:alarmset, the form tag_2 is built in.
                                 if(tag_2.equals(tag_0[0])){
                                     int notiId = Integer.parseInt(tag_0[1]);
 
                                     Intent notificationIntent = new Intent(context, AlarmReceiver.class);
                                     notificationIntent.putExtra("message", dr.getBvs());
-                                    PendingIntent pi = PendingIntent.getActivity(context.getApplicationContext(), notiId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                                    notificationIntent.setAction("ALERT");
+                                    PendingIntent pi = PendingIntent.getBroadcast(context.getApplicationContext(), notiId, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
                                     pi.cancel();
                                     AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                                     alarmManager.cancel(pi);
