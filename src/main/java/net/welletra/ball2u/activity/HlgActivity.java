@@ -20,6 +20,7 @@ import static com.bumptech.glide.load.resource.drawable.DrawableTransitionOption
 
 /**
  * One highlight clip from the extras inx, typ, lnk and title (HlgAdapter); img_link opens lnk.
+ * ClipActivity shows a clip the same way in its own layout.
  */
 public class HlgActivity extends AppCompatActivity {
 
@@ -28,7 +29,7 @@ public class HlgActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_hlg);
+        setContentView(layout());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -52,6 +53,10 @@ public class HlgActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    protected int layout() {
+        return R.layout.activity_hlg;
     }
 
     @Override

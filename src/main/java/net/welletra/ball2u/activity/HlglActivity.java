@@ -33,7 +33,7 @@ import static com.bumptech.glide.load.resource.drawable.DrawableTransitionOption
 
 /**
  * Highlight clips of one league (extras "title" and "lgns" from MenuAdapter); a clip opens
- * HlgActivity.
+ * HlgActivity. HlgpActivity shows the picked clips the same way.
  */
 public class HlglActivity extends AppCompatActivity {
 
@@ -41,7 +41,6 @@ public class HlglActivity extends AppCompatActivity {
     private ProgressBar progressBar;
     private SwipeRefreshLayout swipeContainer;
     private List<ClipModel> aList;
-    private String lgns;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,14 +53,7 @@ public class HlglActivity extends AppCompatActivity {
         ab.setTitle("");
         ab.setDisplayHomeAsUpEnabled(true);
 
-        lgns = getIntent().getStringExtra("lgns");
-
-        TextView text_title = findViewById(R.id.text_title);
-        text_title.setText(getIntent().getStringExtra("title"));
-
-        // The same flag image as the menu row that opened this screen.
-        ImageView img_flag = findViewById(R.id.img_flag);
-        Glide.with(this).load(getResources().getString(R.string.flag_path) + lgns + ".png").transition(withCrossFade()).into(img_flag);
+        showTopbar();
 
         progressBar = findViewById(R.id.progressBar);
         recyclerView = findViewById(R.id.recyclerView);
@@ -85,10 +77,22 @@ public class HlglActivity extends AppCompatActivity {
         getData();
     }
 
+    // The league's title and the same flag image as the menu row that opened this screen.
+    protected void showTopbar() {
+        TextView text_title = findViewById(R.id.text_title);
+        text_title.setText(getIntent().getStringExtra("title"));
+
+        ImageView img_flag = findViewById(R.id.img_flag);
+        Glide.with(this).load(getResources().getString(R.string.flag_path) + getIntent().getStringExtra("lgns") + ".png").transition(withCrossFade()).into(img_flag);
+    }
+
+    protected Call<List<ClipModel>> call(Service service) {
+        return service.get_hlg_param(getIntent().getStringExtra("lgns"));
+    }
+
     private void getData() {
         Service service = Client.getRetrofit().create(Service.class);
-        Call<List<ClipModel>> call = service.get_hlg_param(lgns);
-        call.enqueue(new Callback<List<ClipModel>>() {
+        call(service).enqueue(new Callback<List<ClipModel>>() {
             @Override
             public void onResponse(Call<List<ClipModel>> call, Response<List<ClipModel>> response) {
                 if(response.isSuccessful() && response.body() != null) {

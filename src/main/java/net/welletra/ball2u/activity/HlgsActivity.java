@@ -2,52 +2,27 @@ package net.welletra.ball2u.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
-
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
 import net.welletra.ball2u.R;
-import net.welletra.ball2u.adapter.MenuAdapter;
-import net.welletra.ball2u.api.Client;
 import net.welletra.ball2u.api.Service;
 import net.welletra.ball2u.model.MenuModel;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Highlights menu: the "hlg" menu rows; a row opens HlglActivity with that league's clips.
  */
-public class HlgsActivity extends AppCompatActivity {
+public class HlgsActivity extends TablesActivity {
 
     private Intent intent;
-    private RecyclerView recyclerView;
-    private ProgressBar progressBar;
-    private SwipeRefreshLayout swipeContainer;
-    private List<MenuModel> aList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_hlgs);
-
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        ActionBar ab = getSupportActionBar();
-        ab.setTitle("");
-        ab.setDisplayHomeAsUpEnabled(true);
 
         // As in FragmentHomeHlg, the toolbar's highlight icon opens the picked highlights.
         ImageView tbarIconHlg = findViewById(R.id.tbar_icon_hlg);
@@ -58,64 +33,15 @@ public class HlgsActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-
-        progressBar = findViewById(R.id.progressBar);
-        recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-
-        swipeContainer = findViewById(R.id.swipeContainer);
-        swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        getData();
-                    }
-                }, 300);
-            }
-        });
-
-        progressBar.setVisibility(View.VISIBLE);
-        getData();
-    }
-
-    private void getData() {
-        Service service = Client.getRetrofit().create(Service.class);
-        Call<List<MenuModel>> call = service.get_menu("hlg");
-        call.enqueue(new Callback<List<MenuModel>>() {
-            @Override
-            public void onResponse(Call<List<MenuModel>> call, Response<List<MenuModel>> response) {
-                if(response.isSuccessful() && response.body() != null) {
-                    aList = response.body();
-                    MenuAdapter adapter = new MenuAdapter(aList, getApplicationContext());
-                    adapter.notifyDataSetChanged();
-                    recyclerView.setAdapter(adapter);
-
-                    progressBar.setVisibility(View.GONE);
-                    recyclerView.setVisibility(View.VISIBLE);
-                    swipeContainer.setRefreshing(false);
-                } else {
-                    progressBar.setVisibility(View.GONE);
-                    swipeContainer.setRefreshing(false);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<List<MenuModel>> call, Throwable t) {
-                progressBar.setVisibility(View.VISIBLE);
-                getData();
-            }
-        });
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        } else
-            return super.onOptionsItemSelected(item);
+    protected int layout() {
+        return R.layout.activity_hlgs;
+    }
+
+    @Override
+    protected Call<List<MenuModel>> call(Service service) {
+        return service.get_menu("hlg");
     }
 }

@@ -26,7 +26,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * League tables menu: the "tbl" menu rows; a row opens TableActivity.
+ * League tables menu: the "tbl" menu rows; a row opens TableActivity. ScoresActivity and
+ * HlgsActivity show the other menus the same way through layout() and call().
  */
 public class TablesActivity extends AppCompatActivity {
 
@@ -38,7 +39,7 @@ public class TablesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tables);
+        setContentView(layout());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -67,10 +68,17 @@ public class TablesActivity extends AppCompatActivity {
         getData();
     }
 
+    protected int layout() {
+        return R.layout.activity_tables;
+    }
+
+    protected Call<List<MenuModel>> call(Service service) {
+        return service.get_menu("tbl");
+    }
+
     private void getData() {
         Service service = Client.getRetrofit().create(Service.class);
-        Call<List<MenuModel>> call = service.get_menu("tbl");
-        call.enqueue(new Callback<List<MenuModel>>() {
+        call(service).enqueue(new Callback<List<MenuModel>>() {
             @Override
             public void onResponse(Call<List<MenuModel>> call, Response<List<MenuModel>> response) {
                 if(response.isSuccessful() && response.body() != null) {
