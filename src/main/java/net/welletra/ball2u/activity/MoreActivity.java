@@ -265,7 +265,7 @@ public class MoreActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 intent = new Intent(getApplicationContext(), JpnActivity.class);
-                intent.putExtra("grp", "โปรแกรมเชียร์อุ้ม ธีรารทร");
+                intent.putExtra("grp", "โปรแกรมเชียร์อุ้ม ธีราทร");
                 // "param" is the team search term passed on to JpnActivity together with the title
                 // in "grp".
                 intent.putExtra("param", "มารินอส");

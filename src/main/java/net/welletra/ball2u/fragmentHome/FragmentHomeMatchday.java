@@ -379,7 +379,7 @@ public class FragmentHomeMatchday extends Fragment {
 
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                getDataParamA();
+                getDataParamB();
             }
         });
     }

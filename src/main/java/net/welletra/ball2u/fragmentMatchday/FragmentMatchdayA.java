@@ -1,0 +1,13 @@
+package net.welletra.ball2u.fragmentMatchday;
+
+import androidx.fragment.app.Fragment;
+
+import net.welletra.ball2u.R;
+
+/** A page of FragmentHomeAdapter; it shows an empty layout. */
+public class FragmentMatchdayA extends Fragment {
+
+    public FragmentMatchdayA() {
+        super(R.layout.fragment_matchday);
+    }
+}

@@ -1,0 +1,195 @@
+package net.welletra.ball2u.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import net.welletra.ball2u.R;
+import net.welletra.ball2u.TestBackend;
+
+import stub.BackendStub;
+
+/** The launcher: the match-day page on start, its next-day tab, and the page of each nav item. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** A match row; day is relative to the app's current match day. */
+    static String row(String inx, String lgns, String grp, String bvs, int day, String tme) {
+        String d = "{d" + (day < 0 ? "" : "+") + day + ":";
+        return "{\"inx\":\"" + inx + "\",\"lgns\":\"" + lgns + "\",\"grp\":\"" + grp + "\",\"bvs\":\"" + bvs
+                + "\",\"dte\":\"" + d + "yyyyMMdd}\",\"dteshow\":\"" + d + "d MMMM}\",\"tme\":\"" + tme + "\""
+                + ",\"typ\":\"1\",\"fur\":\"0\",\"chss\":\"1\",\"chno\":\"3\",\"chns\":\"True Sport\""
+                + ",\"alarmset\":\"0000-00-00 00:00:00\"}";
+    }
+
+    static String clip(String inx, String title) {
+        return "{\"inx\":\"" + inx + "\",\"typ\":\"1\",\"title\":\"" + title + "\",\"lnk\":\"http://localhost:18080/v/" + inx + "\"}";
+    }
+
+    /** "path": [rows] */
+    static String path(String path, String... rows) {
+        return "\"" + path + "\": [" + String.join(",", rows) + "]";
+    }
+
+    static void serve(String... paths) throws Exception {
+        TestBackend.serve("{" + String.join(",", paths) + "}");
+    }
+
+    /** Runs the main looper with the clock moved on, so postDelayed loads start. */
+    static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The match day (today, or yesterday before 04:30) plus n days. */
+    static Calendar matchDay(int n) {
+        Calendar c = Calendar.getInstance();
+        if (c.get(Calendar.HOUR_OF_DAY) * 100 + c.get(Calendar.MINUTE) < 430) c.add(Calendar.DATE, -1);
+        c.add(Calendar.DATE, n);
+        return c;
+    }
+
+    /** Waits for the list's first answer and lays it out wide and tall enough for all rows. */
+    static RecyclerView loaded(View root, int listId) throws Exception {
+        RecyclerView rv = root.findViewById(listId);
+        TestBackend.waitFor(() -> rv.getAdapter() != null);
+        return layout(rv);
+    }
+
+    static RecyclerView layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 4000, 8000);
+        return rv;
+    }
+
+    /** Texts of the visible TextViews with this id under v, in layout order. */
+    static List<String> texts(View v, int id) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v.getId() == id && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    static void assertStarted(Intent next, Class<?> screen, String... extras) {
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        for (int i = 0; i < extras.length; i += 2) assertEquals(extras[i + 1], next.getStringExtra(extras[i]));
+    }
+
+    private static final String[] MATCHDAY = {
+            row("1", "epl", "พรีเมียร์ลีก", "Arsenal - Chelsea", 0, "02:00"),
+            row("2", "t1", "ไทยลีก T1", "Buriram - Port", 0, "19:00"),
+            row("3", "epl", "พรีเมียร์ลีก", "Spurs - Everton", 0, "21:00"),
+            row("4", "sll", "ลาลีกา", "Betis - Celta", 1, "03:00")};
+
+    private static View page(MainActivity a, int position) {
+        ViewPager pager = a.findViewById(R.id.pager);
+        return ((MainActivity.SectionsPagerAdapter) pager.getAdapter()).getFragment(position).getView();
+    }
+
+    private static String dateShown(MainActivity a, int days) {
+        Calendar c = matchDay(days);
+        return c.get(Calendar.DATE) + " " + a.getResources().getStringArray(R.array.mth)[c.get(Calendar.MONTH)];
+    }
+
+    @Test
+    public void launchShowsTheMatchDayGroupedByLeague() throws Exception {
+        serve(path("matchday.php", MATCHDAY));
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        RecyclerView rv = loaded(page(a, 0), R.id.recyclerView);
+        assertEquals(List.of("พรีเมียร์ลีก", "ไทยลีก T1"), texts(rv, R.id.grp_text));
+        assertEquals(List.of("Arsenal - Chelsea", "Spurs - Everton", "Buriram - Port"), texts(rv, R.id.bvs));
+        assertEquals(dateShown(a, 0), ((TextView) page(a, 0).findViewById(R.id.textDateShow)).getText().toString());
+        assertEquals(R.id.navigation_matchday, ((BottomNavigationView) a.findViewById(R.id.nav_view)).getSelectedItemId());
+    }
+
+    @Test
+    public void nextDayTabStaysOnTheNextDayAfterAFailedCall() throws Exception {
+        serve(path("matchday.php", MATCHDAY));
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rv = loaded(page(a, 0), R.id.recyclerView);
+
+        BackendStub.stop();
+        page(a, 0).findViewById(R.id.layoutParamB).performClick();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        serve(path("matchday.php", MATCHDAY));
+        TestBackend.waitFor(() -> texts(layout(rv), R.id.bvs).equals(List.of("Betis - Celta")));
+
+        assertEquals(List.of("Betis - Celta"), texts(rv, R.id.bvs));
+        assertEquals(dateShown(a, 1), ((TextView) page(a, 0).findViewById(R.id.textDateShow)).getText().toString());
+    }
+
+    @Test
+    public void eachNavItemShowsItsPage() throws Exception {
+        serve(path("matchday.php", MATCHDAY),
+                path("furs.php", row("5", "ucl", "ยูฟ่าแชมเปี้ยนส์ลีก", "Real - Milan", 0, "02:00"),
+                        row("6", "isa", "เซเรียอา", "Roma - Lazio", 1, "01:45")),
+                path("clip_all.php", clip("21", "Top goals"), clip("22", "Saves"), clip("23", "Skills")),
+                path("list_pick.php", "{\"inx\":\"1\",\"litid\":\"7\",\"grp\":\"Big matches\"}",
+                        "{\"inx\":\"2\",\"litid\":\"8\",\"grp\":\"Derbies\"}"),
+                path("btmenu.php", "{\"team\":\"mu\",\"ns\":\"Man Utd\"}", "{\"team\":\"lfc\",\"ns\":\"Liverpool\"}",
+                        "{\"team\":\"ars\",\"ns\":\"Arsenal\"}"),
+                path("cls_pick.php", clip("31", "Istanbul 2005"), clip("32", "Athens 2007")));
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView nav = a.findViewById(R.id.nav_view);
+        ViewPager pager = a.findViewById(R.id.pager);
+        loaded(page(a, 0), R.id.recyclerView);
+
+        nav.setSelectedItemId(R.id.navigation_matchs);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(List.of("Arsenal - Chelsea", "Spurs - Everton", "Buriram - Port"),
+                texts(loaded(page(a, 1), R.id.recyclerView), R.id.bvs));
+
+        nav.setSelectedItemId(R.id.navigation_fur);
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(List.of("Real - Milan", "Roma - Lazio"), texts(loaded(page(a, 2), R.id.recyclerView), R.id.bvs));
+
+        nav.setSelectedItemId(R.id.navigation_hlg);
+        assertEquals(3, pager.getCurrentItem());
+        RecyclerView hlg = loaded(page(a, 3), R.id.recyclerView);
+        assertEquals(List.of("Top goals"), texts(hlg, R.id.title_top));
+        assertEquals(List.of("Saves", "Skills"), texts(hlg, R.id.title));
+
+        nav.setSelectedItemId(R.id.navigation_more);
+        assertEquals(4, pager.getCurrentItem());
+        View more = page(a, 4);
+        assertEquals(2, loaded(more, R.id.recyclerView_list).getAdapter().getItemCount());
+        assertEquals(3, loaded(more, R.id.recyclerView_btm).getAdapter().getItemCount());
+        assertEquals(List.of("Istanbul 2005", "Athens 2007"), texts(loaded(more, R.id.recyclerView_clip_cls), R.id.title));
+        assertEquals(View.GONE, more.findViewById(R.id.cardview_bg).getVisibility());
+        more.findViewById(R.id.cardview_epl).performClick();
+        assertStarted(shadowOf(a).getNextStartedActivity(), LgnsActivity.class, "lgns", "epl", "grp", "พรีเมียร์ลีก");
+
+        // a swipe back to the first page selects its nav item; the page still shows its rows
+        pager.setCurrentItem(0);
+        assertEquals(R.id.navigation_matchday, nav.getSelectedItemId());
+        assertEquals(List.of("Arsenal - Chelsea", "Spurs - Everton", "Buriram - Port"),
+                texts(loaded(page(a, 0), R.id.recyclerView), R.id.bvs));
+    }
+}
