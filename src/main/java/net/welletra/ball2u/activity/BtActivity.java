@@ -35,7 +35,7 @@ import static com.bumptech.glide.load.resource.drawable.DrawableTransitionOption
 
 /**
  * One team's matches from the current match day on, started from BtmAdapter with the extras
- * "team" and "ns".
+ * "team" and "ns". BtsActivity shows them grouped by league through layout(), call() and adapter().
  */
 public class BtActivity extends AppCompatActivity {
 
@@ -51,7 +51,7 @@ public class BtActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_bt);
+        setContentView(layout());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -105,15 +105,12 @@ public class BtActivity extends AppCompatActivity {
         dteRef = drf.format(calendar.getTime());
 
         Service service = Client.getRetrofit().create(Service.class);
-        Call<List<BtModel>> call = service.get_bt(team, dteRef);
-        call.enqueue(new Callback<List<BtModel>>() {
+        call(service, team, dteRef).enqueue(new Callback<List<BtModel>>() {
             @Override
             public void onResponse(Call<List<BtModel>> call, Response<List<BtModel>> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().size() > 0) {
                     aList = response.body();
-                    BtAdapter adapter = new BtAdapter(aList, getApplicationContext());
-                    adapter.notifyDataSetChanged();
-                    recyclerView.setAdapter(adapter);
+                    recyclerView.setAdapter(adapter(aList));
 
                     txtNoData.setVisibility(View.GONE);
                     progressBar.setVisibility(View.GONE);
@@ -133,6 +130,18 @@ public class BtActivity extends AppCompatActivity {
                 getData();
             }
         });
+    }
+
+    protected int layout() {
+        return R.layout.activity_bt;
+    }
+
+    protected Call<List<BtModel>> call(Service service, String team, String dteRef) {
+        return service.get_bt(team, dteRef);
+    }
+
+    protected RecyclerView.Adapter<?> adapter(List<BtModel> list) {
+        return new BtAdapter(list, getApplicationContext());
     }
 
     @Override

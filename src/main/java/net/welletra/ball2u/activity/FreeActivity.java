@@ -32,7 +32,7 @@ import retrofit2.Response;
 
 /**
  * Free matches from the current match day on, one group per day (FreeAdapter labels today's group
- * itself).
+ * itself). FursActivity shows the fur cards the same way through layout(), call() and adapter().
  */
 public class FreeActivity extends AppCompatActivity {
 
@@ -44,7 +44,7 @@ public class FreeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_free);
+        setContentView(layout());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -88,34 +88,12 @@ public class FreeActivity extends AppCompatActivity {
         String dteRef = new SimpleDateFormat("yyyyMMdd").format(calendar.getTime());
 
         Service service = Client.getRetrofit().create(Service.class);
-        Call<List<MatchModel>> call = service.get_free(dteRef);
-        call.enqueue(new Callback<List<MatchModel>>() {
+        call(service, dteRef).enqueue(new Callback<List<MatchModel>>() {
             @Override
             public void onResponse(Call<List<MatchModel>> call, Response<List<MatchModel>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    List<MatchModel> aList = response.body();
-                    ArrayList<String> listSecond = new ArrayList<>();
-                    ArrayList<String> listLeage = new ArrayList<>();
-                    HashMap<String, List<MatchModel>> hashLeage = new HashMap<>();
-
-                    // One group per day: listLeage holds its label (dteshow), listSecond at the
-                    // same index its yyyyMMdd (dte).
-                    for (int i = 0; i < aList.size(); i++) {
-                        MatchModel match = aList.get(i);
-                        if (hashLeage.get(match.getDteshow()) == null) {
-                            List<MatchModel> dayList = new ArrayList<>();
-                            dayList.add(match);
-                            hashLeage.put(match.getDteshow(), dayList);
-                            listLeage.add(match.getDteshow());
-                            listSecond.add(match.getDte());
-                        } else {
-                            hashLeage.get(match.getDteshow()).add(match);
-                        }
-                    }
-
-                    FreeAdapter adapter = new FreeAdapter(getApplicationContext(), listSecond, listLeage, hashLeage, getLayoutInflater());
-                    recyclerView.setAdapter(adapter);
-                    txtNoData.setVisibility(listLeage.size() > 0 ? View.GONE : View.VISIBLE);
+                    recyclerView.setAdapter(adapter(response.body()));
+                    txtNoData.setVisibility(response.body().size() > 0 ? View.GONE : View.VISIBLE);
                     recyclerView.setVisibility(View.VISIBLE);
                 } else {
                     txtNoData.setVisibility(View.VISIBLE);
@@ -130,6 +108,36 @@ public class FreeActivity extends AppCompatActivity {
                 getData();
             }
         });
+    }
+
+    protected int layout() {
+        return R.layout.activity_free;
+    }
+
+    protected Call<List<MatchModel>> call(Service service, String dteRef) {
+        return service.get_free(dteRef);
+    }
+
+    protected RecyclerView.Adapter<?> adapter(List<MatchModel> aList) {
+        ArrayList<String> listSecond = new ArrayList<>();
+        ArrayList<String> listLeage = new ArrayList<>();
+        HashMap<String, List<MatchModel>> hashLeage = new HashMap<>();
+
+        // One group per day: listLeage holds its label (dteshow), listSecond at the same index its
+        // yyyyMMdd (dte).
+        for (int i = 0; i < aList.size(); i++) {
+            MatchModel match = aList.get(i);
+            if (hashLeage.get(match.getDteshow()) == null) {
+                List<MatchModel> dayList = new ArrayList<>();
+                dayList.add(match);
+                hashLeage.put(match.getDteshow(), dayList);
+                listLeage.add(match.getDteshow());
+                listSecond.add(match.getDte());
+            } else {
+                hashLeage.get(match.getDteshow()).add(match);
+            }
+        }
+        return new FreeAdapter(getApplicationContext(), listSecond, listLeage, hashLeage, getLayoutInflater());
     }
 
     @Override

@@ -1,122 +1,43 @@
 package net.welletra.ball2u.activity;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.List;
 
 import net.welletra.ball2u.R;
 import net.welletra.ball2u.adapter.FurAdapter;
-import net.welletra.ball2u.api.Client;
 import net.welletra.ball2u.api.Service;
 import net.welletra.ball2u.model.MatchModel;
 import net.welletra.ball2u.service.ItemOffsetDecoration;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The fur cards from the current match day on, as the home page's fur tab shows them.
  */
-public class FursActivity extends AppCompatActivity {
-
-    private RecyclerView recyclerView;
-    private ProgressBar progressBar;
-    private TextView txtNoData;
-    private SwipeRefreshLayout swipeContainer;
+public class FursActivity extends FreeActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_furs);
-
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        ActionBar ab = getSupportActionBar();
-        ab.setTitle("");
-        ab.setDisplayHomeAsUpEnabled(true);
-
-        progressBar = findViewById(R.id.progressBar);
-        txtNoData = findViewById(R.id.txtNoData);
-        recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.addItemDecoration(new ItemOffsetDecoration(getApplicationContext(), R.dimen.item_offset));
-
-        swipeContainer = findViewById(R.id.swipeContainer);
-        swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        getData();
-                    }
-                }, 300);
-            }
-        });
-
-        progressBar.setVisibility(View.VISIBLE);
-        getData();
-    }
-
-    private void getData() {
-        // The match day changes at 04:30, not at midnight.
-        Calendar calendar = Calendar.getInstance();
-        String timehm = new SimpleDateFormat("HHmm").format(calendar.getTime());
-        String currentDate = new SimpleDateFormat("dd-MM-yyyy").format(calendar.getTime());
-        if (Integer.parseInt(timehm) < 430) {
-            String[] values = currentDate.split("-");
-            calendar.set(Integer.parseInt(values[2]), Integer.parseInt(values[1]) - 1, Integer.parseInt(values[0]));
-            calendar.add(Calendar.DATE, -1);
-        }
-        String dteRef = new SimpleDateFormat("yyyyMMdd").format(calendar.getTime());
-
-        Service service = Client.getRetrofit().create(Service.class);
-        Call<List<MatchModel>> call = service.get_furs(dteRef);
-        call.enqueue(new Callback<List<MatchModel>>() {
-            @Override
-            public void onResponse(Call<List<MatchModel>> call, Response<List<MatchModel>> response) {
-                if (response.isSuccessful() && response.body() != null) {
-                    FurAdapter adapter = new FurAdapter(response.body(), getApplicationContext());
-                    recyclerView.setAdapter(adapter);
-                    txtNoData.setVisibility(response.body().size() > 0 ? View.GONE : View.VISIBLE);
-                    recyclerView.setVisibility(View.VISIBLE);
-                } else {
-                    txtNoData.setVisibility(View.VISIBLE);
-                }
-                progressBar.setVisibility(View.GONE);
-                swipeContainer.setRefreshing(false);
-            }
-
-            @Override
-            public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                progressBar.setVisibility(View.VISIBLE);
-                getData();
-            }
-        });
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        } else
-            return super.onOptionsItemSelected(item);
+    protected int layout() {
+        return R.layout.activity_furs;
+    }
+
+    @Override
+    protected Call<List<MatchModel>> call(Service service, String dteRef) {
+        return service.get_furs(dteRef);
+    }
+
+    @Override
+    protected RecyclerView.Adapter<?> adapter(List<MatchModel> aList) {
+        return new FurAdapter(aList, getApplicationContext());
     }
 }
