@@ -43,6 +43,8 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
 
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(mSectionsPagerAdapter);
+        // All five pages keep their views, so a page's selected tab and its list stay together.
+        pager.setOffscreenPageLimit(4);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

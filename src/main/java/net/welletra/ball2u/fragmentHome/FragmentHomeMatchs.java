@@ -1,5 +1,6 @@
 package net.welletra.ball2u.fragmentHome;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -26,6 +27,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import net.welletra.ball2u.R;
+import net.welletra.ball2u.activity.MatchsActivity;
+import net.welletra.ball2u.activity.ScoresActivity;
+import net.welletra.ball2u.activity.TablesActivity;
 import net.welletra.ball2u.adapter.MatchdayAdapter;
 import net.welletra.ball2u.api.Client;
 import net.welletra.ball2u.api.Service;
@@ -60,6 +64,7 @@ public class FragmentHomeMatchs extends Fragment {
     private SwipeRefreshLayout swipeContainer;
     private ProgressBar progressBar;
     private TextView txtNoData;
+    private TextView textDateShow;
 
     public static FragmentHomeMatchs newInstance() {
         FragmentHomeMatchs fragment = new FragmentHomeMatchs();
@@ -73,6 +78,7 @@ public class FragmentHomeMatchs extends Fragment {
 
         this.progressBar = view.findViewById(R.id.progressBar);
         this.txtNoData = view.findViewById(R.id.txtNoData);
+        textDateShow = view.findViewById(R.id.textDateShow);
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -108,21 +114,56 @@ public class FragmentHomeMatchs extends Fragment {
         // Index 1 is tab B, the today tab, which matches the request made at the end of this
         // method.
         tabLayout.selectTab(tabLayout.getTabAt(1));
+        final String[] dteRefs = {dteRef_A, dteRef_B, dteRef_C, dteRef_D, dteRef_E, dteRef_F, dteRef_G, dteRef_H,
+                dteRef_I, dteRef_J, dteRef_K, dteRef_L, dteRef_M, dteRef_N, dteRef_O, dteRef_P};
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                // The selected day is kept in dteRef, so a swipe refresh reloads the same tab.
+                dteRef = dteRefs[tab.getPosition()];
+                getData(dteRef);
+            }
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
 
         swipeContainer = view.findViewById(R.id.swipeContainer);
         swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The posted runnable is empty, so a swipe only starts the refresh spinner and
-                // nothing in this listener stops it.
+                // The reload of the selected day stops the spinner when it answers.
                 new Handler().postDelayed(new Runnable() {
                     @Override public void run() {
+                        getData(dteRef);
                     }
                 }, 300);
             }
         });
 
-        // Only today's matches are loaded here; no tab listener is attached in this method.
+        view.findViewById(R.id.mnu_table).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getContext(), TablesActivity.class));
+            }
+        });
+        view.findViewById(R.id.mnu_score).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getContext(), ScoresActivity.class));
+            }
+        });
+        view.findViewById(R.id.tbar_icon_matchs).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getContext(), MatchsActivity.class));
+            }
+        });
+
+        // The today tab is selected above, before the listener, so its load starts here.
         getData(dteRef_B);     //Get data for today
 
         return view;
@@ -253,6 +294,12 @@ public class FragmentHomeMatchs extends Fragment {
      * in response order.
      */
     private void getData(String dteRef) {
+        try {
+            c.setTime(drf.parse(dteRef));
+            textDateShow.setText(c.get(Calendar.DATE) + " " + mth[c.get(Calendar.MONTH)]);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
 
         Service apiService =  Client.getRetrofit().create(Service.class);
         Call<List<MatchModel>> call = apiService.get_matchday(dteRef);

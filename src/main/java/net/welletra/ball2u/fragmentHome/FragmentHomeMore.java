@@ -41,6 +41,7 @@ import net.welletra.ball2u.activity.ThaActivity;
 import net.welletra.ball2u.activity.TlActivity;
 import net.welletra.ball2u.adapter.BtmAdapter;
 import net.welletra.ball2u.adapter.ClipPickAdapter;
+import net.welletra.ball2u.adapter.HlgAdapter;
 import net.welletra.ball2u.adapter.ListAdapter;
 import net.welletra.ball2u.api.Client;
 import net.welletra.ball2u.api.Service;
@@ -169,13 +170,14 @@ public class FragmentHomeMore extends Fragment {
         // so small drags do not trigger reloads.
         swipeContainer.setDistanceToTriggerSync(700);
         swipeContainer.setColorSchemeResources(R.color.colorAccent);
-        // A refresh reloads the list and clip_cls sections each time; clip_fum and hlg are never
-        // requested from this fragment.
+        // A refresh reloads the list, hlg, clip_fum and clip_cls sections each time.
         swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 //Refresh News-Part
                 getList();
+                getHlg();
+                getClipFum();
                 getClipCls();
 
                 //Refresh One-Time
@@ -188,6 +190,8 @@ public class FragmentHomeMore extends Fragment {
         //News
         getList();
         getBtm();
+        getHlg();
+        getClipFum();
         getClipCls();
 
         //Menu
@@ -688,6 +692,48 @@ public class FragmentHomeMore extends Fragment {
                 // Same immediate retry as getList: failures re-enqueue get_btm with no delay or
                 // limit.
                 getBtm();
+            }
+        });
+    }
+
+    private void getHlg(){
+        Call<List<ClipModel>> call = Client.getRetrofit().create(Service.class).get_hlg_pick();
+        call.enqueue(new Callback<List<ClipModel>>() {
+            @Override
+            public void onResponse(Call<List<ClipModel>> call, Response<List<ClipModel>> response) {
+                if(response.isSuccessful() && response.body() != null){
+                    aList_hlg = response.body();
+                    HlgAdapter adapter = new HlgAdapter(aList_hlg, getContext());
+                    recyclerView_hlg.setAdapter(adapter);
+                }
+                //Refresh
+                swipeContainer.setRefreshing(false);
+            }
+
+            @Override
+            public void onFailure(Call<List<ClipModel>> call, Throwable t) {
+                getHlg();
+            }
+        });
+    }
+
+    private void getClipFum(){
+        Call<List<ClipModel>> call = Client.getRetrofit().create(Service.class).get_clip_fum_pick();
+        call.enqueue(new Callback<List<ClipModel>>() {
+            @Override
+            public void onResponse(Call<List<ClipModel>> call, Response<List<ClipModel>> response) {
+                if(response.isSuccessful() && response.body() != null){
+                    aList_clip_fum = response.body();
+                    ClipPickAdapter adapter = new ClipPickAdapter(aList_clip_fum, getContext());
+                    recyclerView_clip_fum.setAdapter(adapter);
+                }
+                //Refresh
+                swipeContainer.setRefreshing(false);
+            }
+
+            @Override
+            public void onFailure(Call<List<ClipModel>> call, Throwable t) {
+                getClipFum();
             }
         });
     }

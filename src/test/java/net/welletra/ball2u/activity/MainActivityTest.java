@@ -10,9 +10,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -93,6 +97,23 @@ public class MainActivityTest {
         return out;
     }
 
+    /** What a pull on the swipe container does: the spinner shows and the listener runs. */
+    static void pull(View swipe) throws Exception {
+        ((SwipeRefreshLayout) swipe).setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        later(300);
+    }
+
+    /** What the frames of a smooth page scroll do: the scroll ends and far pages are let go. */
+    static void settle(ViewPager pager) {
+        later(1000);
+        pager.computeScroll();
+        pager.computeScroll();
+        later(100);
+    }
+
     static void assertStarted(Intent next, Class<?> screen, String... extras) {
         assertEquals(screen.getName(), next.getComponent().getClassName());
         for (int i = 0; i < extras.length; i += 2) assertEquals(extras[i + 1], next.getStringExtra(extras[i]));
@@ -146,6 +167,27 @@ public class MainActivityTest {
     }
 
     @Test
+    public void nextDayTabStaysAfterAVisitToAFarPage() throws Exception {
+        serve(path("matchday.php", MATCHDAY));
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView nav = a.findViewById(R.id.nav_view);
+        RecyclerView rv = loaded(page(a, 0), R.id.recyclerView);
+        page(a, 0).findViewById(R.id.layoutParamB).performClick();
+        TestBackend.waitFor(() -> texts(layout(rv), R.id.bvs).equals(List.of("Betis - Celta")));
+
+        nav.setSelectedItemId(R.id.navigation_more);
+        settle(a.findViewById(R.id.pager));
+        nav.setSelectedItemId(R.id.navigation_matchday);
+        settle(a.findViewById(R.id.pager));
+        pull(page(a, 0).findViewById(R.id.swipeContainer));
+        TestBackend.waitFor(() -> !((SwipeRefreshLayout) page(a, 0).findViewById(R.id.swipeContainer)).isRefreshing());
+
+        RecyclerView shown = layout(page(a, 0).findViewById(R.id.recyclerView));
+        assertEquals(List.of("Betis - Celta"), texts(shown, R.id.bvs));
+        assertEquals(View.VISIBLE, page(a, 0).findViewById(R.id.lineParamB).getVisibility());
+    }
+
+    @Test
     public void eachNavItemShowsItsPage() throws Exception {
         serve(path("matchday.php", MATCHDAY),
                 path("furs.php", row("5", "ucl", "ยูฟ่าแชมเปี้ยนส์ลีก", "Real - Milan", 0, "02:00"),
@@ -155,7 +197,9 @@ public class MainActivityTest {
                         "{\"inx\":\"2\",\"litid\":\"8\",\"grp\":\"Derbies\"}"),
                 path("btmenu.php", "{\"team\":\"mu\",\"ns\":\"Man Utd\"}", "{\"team\":\"lfc\",\"ns\":\"Liverpool\"}",
                         "{\"team\":\"ars\",\"ns\":\"Arsenal\"}"),
-                path("cls_pick.php", clip("31", "Istanbul 2005"), clip("32", "Athens 2007")));
+                path("cls_pick.php", clip("31", "Istanbul 2005"), clip("32", "Athens 2007")),
+                path("clip_pick.php", clip("41", "Goal of the week"), clip("42", "Late winner")),
+                path("fum_pick.php", clip("51", "Bloopers")));
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView nav = a.findViewById(R.id.nav_view);
         ViewPager pager = a.findViewById(R.id.pager);
@@ -165,6 +209,18 @@ public class MainActivityTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(List.of("Arsenal - Chelsea", "Spurs - Everton", "Buriram - Port"),
                 texts(loaded(page(a, 1), R.id.recyclerView), R.id.bvs));
+        // a date tab loads that day and shows it on the date line
+        RecyclerView matchs = page(a, 1).findViewById(R.id.recyclerView);
+        ((TabLayout) page(a, 1).findViewById(R.id.tabLayout)).getTabAt(2).select();
+        TestBackend.waitFor(() -> texts(layout(matchs), R.id.bvs).equals(List.of("Betis - Celta")));
+        assertEquals(List.of("Betis - Celta"), texts(matchs, R.id.bvs));
+        assertEquals(dateShown(a, 1), ((TextView) page(a, 1).findViewById(R.id.textDateShow)).getText().toString());
+        page(a, 1).findViewById(R.id.mnu_table).performClick();
+        assertStarted(shadowOf(a).getNextStartedActivity(), TablesActivity.class);
+        page(a, 1).findViewById(R.id.mnu_score).performClick();
+        assertStarted(shadowOf(a).getNextStartedActivity(), ScoresActivity.class);
+        page(a, 1).findViewById(R.id.tbar_icon_matchs).performClick();
+        assertStarted(shadowOf(a).getNextStartedActivity(), MatchsActivity.class);
 
         nav.setSelectedItemId(R.id.navigation_fur);
         assertEquals(2, pager.getCurrentItem());
@@ -182,6 +238,8 @@ public class MainActivityTest {
         assertEquals(2, loaded(more, R.id.recyclerView_list).getAdapter().getItemCount());
         assertEquals(3, loaded(more, R.id.recyclerView_btm).getAdapter().getItemCount());
         assertEquals(List.of("Istanbul 2005", "Athens 2007"), texts(loaded(more, R.id.recyclerView_clip_cls), R.id.title));
+        assertEquals(List.of("Goal of the week"), texts(loaded(more, R.id.recyclerView_hlg), R.id.title_top));
+        assertEquals(List.of("Bloopers"), texts(loaded(more, R.id.recyclerView_clip_fum), R.id.title));
         assertEquals(View.GONE, more.findViewById(R.id.cardview_bg).getVisibility());
         more.findViewById(R.id.cardview_epl).performClick();
         assertStarted(shadowOf(a).getNextStartedActivity(), LgnsActivity.class, "lgns", "epl", "grp", "พรีเมียร์ลีก");
