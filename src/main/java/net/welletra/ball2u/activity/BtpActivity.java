@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -46,6 +47,10 @@ public class BtpActivity extends AppCompatActivity {
         String hlg = getIntent().getStringExtra("hlg");
         if (hlg != null) {
             Glide.with(this).load(getResources().getString(R.string.clip_path) + hlg + ".jpg").placeholder(R.drawable.img_card_bg).transition(withCrossFade()).into(cover);
+            // the match card, channel card and comment card below the clip image stay hidden
+            ViewGroup cards = (ViewGroup) findViewById(R.id.cardView).getParent();
+            for (int i = 1; i < cards.getChildCount(); i++)
+                cards.getChildAt(i).setVisibility(View.GONE);
             return;
         }
 

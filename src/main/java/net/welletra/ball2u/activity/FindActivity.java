@@ -1,5 +1,6 @@
 package net.welletra.ball2u.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -68,6 +69,32 @@ public class FindActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
             }
         });
+
+        // The find bar's league chips open the league as the more page's cards do; T1 and T2 open
+        // the Thai league screen.
+        final String[] lgns = {"epl", "j1", "sll", "isa", "glg", "ucl"};
+        final String[] grp = {"พรีเมียร์ลีก", "เจลีก", "ลาลีกา", "เซเรียอา", "บุนเดสลีกา", "ยูฟ่าแชมเปี้ยนส์ลีก"};
+        int[] chips = {R.id.mnu_epl, R.id.mnu_j1, R.id.mnu_sll, R.id.mnu_isa, R.id.mnu_glg, R.id.mnu_ucl};
+        for (int i = 0; i < chips.length; i++) {
+            final int n = i;
+            findViewById(chips[i]).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(getApplicationContext(), LgnsActivity.class);
+                    intent.putExtra("lgns", lgns[n]);
+                    intent.putExtra("grp", grp[n]);
+                    startActivity(intent);
+                }
+            });
+        }
+        View.OnClickListener tl = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), TlActivity.class));
+            }
+        };
+        findViewById(R.id.mnu_t1).setOnClickListener(tl);
+        findViewById(R.id.mnu_t2).setOnClickListener(tl);
 
         progressBar.setVisibility(View.VISIBLE);
         getData();

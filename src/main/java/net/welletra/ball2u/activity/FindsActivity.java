@@ -65,6 +65,26 @@ public class FindsActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+
+        // the toolbar's shortcuts, as on the match-day screen
+        findViewById(R.id.mnu_hlgs).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), HlgsActivity.class));
+            }
+        });
+        findViewById(R.id.mnu_table).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), TablesActivity.class));
+            }
+        });
+        findViewById(R.id.mnu_score).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), ScoresActivity.class));
+            }
+        });
     }
 
     @Override

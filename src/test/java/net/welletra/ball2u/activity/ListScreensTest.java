@@ -130,6 +130,7 @@ public class ListScreensTest {
     public void tlShowsT1ThenT2FromItsTabs() throws Exception {
         Activity a = start(TlActivity.class, new Intent());
         assertEquals(List.of("Buriram - Port"), texts(loaded(a), R.id.bvs));
+        assertEquals(a.getString(R.string.blog_tl), ((TextView) a.findViewById(R.id.text_title)).getText().toString());
         TabLayout tabs = a.findViewById(R.id.tab_Layout);
         assertEquals("T2", tabs.getTabAt(1).getText().toString());
         RecyclerView.Adapter<?> t1 = ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter();
@@ -194,13 +195,21 @@ public class ListScreensTest {
         etFind.setText("");
         TestBackend.waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals(List.of("Chelsea - Wolves", "Sevilla - Getafe", "Fulham - Chelsea"), texts(layout(rv), R.id.bvs));
+
+        // a league chip of the find bar opens that league; T2 opens the Thai league screen
+        a.findViewById(R.id.mnu_sll).performClick();
+        MainActivityTest.assertStarted(shadowOf(a).getNextStartedActivity(), LgnsActivity.class, "lgns", "sll", "grp", "ลาลีกา");
+        a.findViewById(R.id.mnu_t2).performClick();
+        MainActivityTest.assertStarted(shadowOf(a).getNextStartedActivity(), TlActivity.class);
     }
 
     @Test
-    public void findsOpensItsFourScreens() {
+    public void findsOpensItsScreensAndToolbarMenus() {
         Activity a = start(FindsActivity.class, new Intent());
-        int[] entries = {R.id.layout_find, R.id.layout_hlg, R.id.layout_score, R.id.layout_table};
-        Class<?>[] screens = {FindActivity.class, HlgsActivity.class, ScoresActivity.class, TablesActivity.class};
+        int[] entries = {R.id.layout_find, R.id.layout_hlg, R.id.layout_score, R.id.layout_table,
+                R.id.mnu_hlgs, R.id.mnu_table, R.id.mnu_score};
+        Class<?>[] screens = {FindActivity.class, HlgsActivity.class, ScoresActivity.class, TablesActivity.class,
+                HlgsActivity.class, TablesActivity.class, ScoresActivity.class};
         for (int i = 0; i < entries.length; i++) {
             a.findViewById(entries[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

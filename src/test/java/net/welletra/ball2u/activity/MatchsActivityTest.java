@@ -9,8 +9,10 @@ import static net.welletra.ball2u.activity.MainActivityTest.row;
 import static net.welletra.ball2u.activity.MainActivityTest.serve;
 import static net.welletra.ball2u.activity.MainActivityTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import net.welletra.ball2u.R;
@@ -91,5 +94,17 @@ public class MatchsActivityTest {
         TestBackend.waitFor(() -> texts(layout(today), R.id.grp_text).equals(List.of("พรีเมียร์ลีก", "ไทยลีก T1")));
         assertEquals(List.of("Arsenal - Chelsea", "Spurs - Everton", "Buriram - Port"), texts(today, R.id.bvs));
         assertEquals("เรียงตามรายการ", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void toolbarButtonsShowWholeOnASmallPhone() {
+        View toolbar = a.findViewById(R.id.toolbar);
+        int logoRight = a.findViewById(R.id.tbar_icon).getRight();
+        for (int id : new int[] {R.id.btn_sort, R.id.btn_fur, R.id.btn_find}) {
+            ImageView button = a.findViewById(id);
+            assertEquals(button.getDrawable().getIntrinsicWidth(), button.getWidth());
+            assertTrue(button.getLeft() >= logoRight && button.getRight() <= toolbar.getWidth());
+        }
     }
 }

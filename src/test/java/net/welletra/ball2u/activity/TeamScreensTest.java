@@ -1,6 +1,7 @@
 package net.welletra.ball2u.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,6 +134,9 @@ public class TeamScreensTest {
 
         BtpActivity a = start(BtpActivity.class, sent);
         assertEquals("http://localhost:18080/img/clip/77.jpg", glideModel(a.findViewById(R.id.cover)));
+        // only the clip image: the match card and its Page and Preview buttons are hidden
+        assertTrue(a.findViewById(R.id.cover).isShown());
+        assertFalse(a.findViewById(R.id.bvs).isShown() || a.findViewById(R.id.pstore).isShown() || a.findViewById(R.id.prw).isShown());
     }
 
     @Test
