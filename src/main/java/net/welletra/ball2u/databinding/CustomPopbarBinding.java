@@ -1,12 +1,9 @@
 package net.welletra.ball2u.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -60,23 +57,6 @@ public final class CustomPopbarBinding implements ViewBinding {
   @NonNull
   public HorizontalScrollView getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static CustomPopbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static CustomPopbarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated with attachToParent false so the parent only supplies layout params; the explicit
-    // addView below does the attaching.
-    View root = inflater.inflate(R.layout.custom_popbar, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
   }
 
   @NonNull

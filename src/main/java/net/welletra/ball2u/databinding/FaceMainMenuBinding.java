@@ -1,15 +1,10 @@
 package net.welletra.ball2u.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
-import net.welletra.ball2u.R;
 
 /**
  * Binding for the face_main_menu layout, a LinearLayout with no views of its own that has IDs;
@@ -27,22 +22,6 @@ public final class FaceMainMenuBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static FaceMainMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FaceMainMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent, when given, only supplies layout params; attaching happens below.
-    View root = inflater.inflate(R.layout.face_main_menu, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
   }
 
   @NonNull

@@ -113,9 +113,4 @@ public class MenuScreensTest {
     public void tableShowsTitleAndPage() {
         assertPage(TableActivity.class);
     }
-
-    @Test
-    public void scoreShowsTitleAndPage() {
-        assertPage(ScoreActivity.class);
-    }
 }

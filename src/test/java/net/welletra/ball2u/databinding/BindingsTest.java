@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -22,8 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Inflates every binding class of this package with the app theme: XBinding.inflate(inflater)
- * throws when its layout lacks a view it binds or holds one of another type.
+ * Inflates every binding class of this package with the app theme: XBinding.inflate(inflater), or
+ * XBinding.bind on the inflated layout x for one without inflate, throws when its layout lacks a
+ * view it binds or holds one of another type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
@@ -37,7 +39,14 @@ public class BindingsTest {
         for (String name : names) {
             Class<?> c = Class.forName(getClass().getPackage().getName() + "." + name);
             try {
-                ViewBinding binding = (ViewBinding) c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                ViewBinding binding;
+                try {
+                    binding = (ViewBinding) c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                } catch (NoSuchMethodException e) {
+                    String layout = name.substring(0, name.length() - "Binding".length()).replaceAll("(.)([A-Z])", "$1_$2").toLowerCase();
+                    int id = R.layout.class.getField(layout).getInt(null);
+                    binding = (ViewBinding) c.getMethod("bind", View.class).invoke(null, inflater.inflate(id, null, false));
+                }
                 assertNotNull(name, binding.getRoot());
             } catch (InvocationTargetException e) {
                 throw new AssertionError(name + ": " + e.getCause(), e.getCause());

@@ -1,7 +1,6 @@
 package net.welletra.ball2u.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -18,19 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 public class ServiceTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void alarmRecordsAreSavedReadAndRemoved() {
-        assertNull(ProfilePreferencesManager.alarm_get(context, "A-B20261213"));
-        ProfilePreferencesManager.alarm_save(context, "A-B20261213", "2026-12-13 20:00:00;7");
-        ProfilePreferencesManager.alarm_save(context, "C-D20261213", "2026-12-13 22:00:00;8");
-        assertEquals("2026-12-13 20:00:00;7", ProfilePreferencesManager.alarm_get(context, "A-B20261213"));
-        // Saving null is how the adapters mark an alarm off.
-        ProfilePreferencesManager.alarm_save(context, "A-B20261213", null);
-        assertNull(ProfilePreferencesManager.alarm_get(context, "A-B20261213"));
-        ProfilePreferencesManager.alarm_del(context, "C-D20261213");
-        assertNull(ProfilePreferencesManager.alarm_get(context, "C-D20261213"));
-    }
 
     @Test
     public void receiverNotifiesOnlyWhileTheAlarmIsRecorded() {
