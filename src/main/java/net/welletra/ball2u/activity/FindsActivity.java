@@ -39,52 +39,36 @@ public class FindsActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout layout_hlg = findViewById(R.id.layout_hlg);
-        layout_hlg.setOnClickListener(new View.OnClickListener() {
+        // Each screen opens from its entry and from its toolbar shortcut, as on the match-day screen.
+        View.OnClickListener hlgs = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 intent = new Intent(getApplicationContext(), HlgsActivity.class);
                 startActivity(intent);
             }
-        });
+        };
+        findViewById(R.id.layout_hlg).setOnClickListener(hlgs);
+        findViewById(R.id.mnu_hlgs).setOnClickListener(hlgs);
 
-        LinearLayout layout_score = findViewById(R.id.layout_score);
-        layout_score.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener scores = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 intent = new Intent(getApplicationContext(), ScoresActivity.class);
                 startActivity(intent);
             }
-        });
+        };
+        findViewById(R.id.layout_score).setOnClickListener(scores);
+        findViewById(R.id.mnu_score).setOnClickListener(scores);
 
-        LinearLayout layout_table = findViewById(R.id.layout_table);
-        layout_table.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener tables = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 intent = new Intent(getApplicationContext(), TablesActivity.class);
                 startActivity(intent);
             }
-        });
-
-        // the toolbar's shortcuts, as on the match-day screen
-        findViewById(R.id.mnu_hlgs).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), HlgsActivity.class));
-            }
-        });
-        findViewById(R.id.mnu_table).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), TablesActivity.class));
-            }
-        });
-        findViewById(R.id.mnu_score).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), ScoresActivity.class));
-            }
-        });
+        };
+        findViewById(R.id.layout_table).setOnClickListener(tables);
+        findViewById(R.id.mnu_table).setOnClickListener(tables);
     }
 
     @Override
