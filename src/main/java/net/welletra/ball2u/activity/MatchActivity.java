@@ -152,7 +152,7 @@ public class MatchActivity extends AppCompatActivity {
         pstore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(getIntent().getStringExtra("fb").equals("1")){
+                if("1".equals(getIntent().getStringExtra("fb"))){
                     String fbUrl =  getIntent().getStringExtra("pstore");
                     Intent intent = new Intent(Intent.ACTION_VIEW , Uri.parse("fb://page/" + fbUrl));
                     startActivity(intent);

@@ -236,8 +236,8 @@ public class MatchdayActivity extends AppCompatActivity  implements BottomNaviga
                 param = 1;
                 lineParamA.setVisibility(View.VISIBLE);
                 lineParamB.setVisibility(View.INVISIBLE);
-                // A fresh banner is requested on each day switch. loadBanner replaces the previous
-                // AdView in the container.
+                // A fresh banner is requested on each day switch. loadBanner destroys and replaces
+                // the previous AdView in the container.
                 loadBanner();
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -479,7 +479,11 @@ public class MatchdayActivity extends AppCompatActivity  implements BottomNaviga
 
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                getDataPay();
+                progressBar.setVisibility(View.GONE);
+                txtNoData.setVisibility(View.VISIBLE);
+                txtNoData.setText("No Data");
+                recyclerView.setVisibility(View.GONE);
+                swipeContainer.setRefreshing(false);
             }
         });
     }
@@ -561,7 +565,11 @@ public class MatchdayActivity extends AppCompatActivity  implements BottomNaviga
 
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                getDataFree();
+                progressBar.setVisibility(View.GONE);
+                txtNoData.setVisibility(View.VISIBLE);
+                txtNoData.setText("No Data");
+                recyclerView.setVisibility(View.GONE);
+                swipeContainer.setRefreshing(false);
             }
         });
     }
@@ -594,8 +602,8 @@ public class MatchdayActivity extends AppCompatActivity  implements BottomNaviga
 
             @Override
             public void onFailure(Call<List<UpdModel>> call, Throwable t) {
-                progressBar.setVisibility(View.VISIBLE);
-                getUpd();
+                swipeContainer.setRefreshing(false);
+                progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -632,8 +640,9 @@ public class MatchdayActivity extends AppCompatActivity  implements BottomNaviga
 
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                progressBar.setVisibility(View.VISIBLE);
-                getFur();
+                txtNoData.setVisibility(View.VISIBLE);
+                swipeContainer.setRefreshing(false);
+                progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -739,6 +748,10 @@ public class MatchdayActivity extends AppCompatActivity  implements BottomNaviga
      * starts loading it. The ad unit id comes from resources.
      */
     private void loadBanner() {
+        // The replaced banner is released, as onDestroy releases the last one.
+        if (adView != null) {
+            adView.destroy();
+        }
         // Create an ad view.
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));

@@ -131,10 +131,9 @@ public class MatchpActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<MatchModel>> call, Response<List<MatchModel>> response) {
 
-                if (response.isSuccessful() && response.body()!= null){
+                if (response.isSuccessful() && response.body()!= null && !response.body().isEmpty()){
                     aList = response.body();
-                    // Only the first element is used; an empty list throws
-                    // IndexOutOfBoundsException here.
+                    // Only the first element is used; an empty list takes the reload path below.
                     dr = aList.get(0);
 
                     // The application context ties these loads to the app rather than this
@@ -287,12 +286,9 @@ public class MatchpActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                // retry until the request succeeds
+                // As an error response: no automatic retry, the user reloads.
                 progressBar.setVisibility(View.VISIBLE);
-                // Retries at once with no delay or limit, so while the network stays down requests
-                // repeat continuously, and callbacks may keep running after the activity is
-                // destroyed.
-                getData();
+                Toast.makeText(getApplicationContext(), "please reload", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -411,6 +411,8 @@ public class MatchsActivity extends AppCompatActivity {
         oFragment   = mSectionsPagerAdapter.getFragment(14);
         pFragment   = mSectionsPagerAdapter.getFragment(15);
 
+        // A request still pending would fill the new lists too, so it is cancelled.
+        if (call != null) call.cancel();
         // mde is sent as part of the request along with the first day's key.
         call = Client.getRetrofit().create(Service.class).get_matchs(dteRef_A,mde);
 
@@ -550,10 +552,27 @@ public class MatchsActivity extends AppCompatActivity {
             }
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                // A network failure starts a fresh request straight away. This repeats for as long
-                // as requests keep failing, and the spinner stays visible until a response
-                // arrives.
-                getData_all();
+                // A cancelled call was replaced by a newer one; any other failure shows as an error
+                // response does.
+                if (call.isCanceled()) return;
+                ((AFragment) aFragment).setNoData();
+                ((BFragment) bFragment).setNoData();
+                ((CFragment) cFragment).setNoData();
+                ((DFragment) dFragment).setNoData();
+                ((EFragment) eFragment).setNoData();
+                ((FFragment) fFragment).setNoData();
+                ((GFragment) gFragment).setNoData();
+                ((HFragment) hFragment).setNoData();
+                ((IFragment) iFragment).setNoData();
+                ((JFragment) jFragment).setNoData();
+                ((KFragment) kFragment).setNoData();
+                ((LFragment) lFragment).setNoData();
+                ((MFragment) mFragment).setNoData();
+                ((NFragment) nFragment).setNoData();
+                ((OFragment) oFragment).setNoData();
+                ((PFragment) pFragment).setNoData();
+
+                progressBar.setVisibility(View.GONE);
             }
         });
 

@@ -327,10 +327,10 @@ public class MoreActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                // A failed request is retried at once and with no limit or delay, so while the
-                // network is down this keeps enqueuing calls and the refresh spinner stays on,
-                // since only onResponse clears it.
-                getList();
+                // As an error response; pull-to-refresh asks again.
+                cardview_bg.setVisibility(View.GONE);
+                recyclerView_list.setVisibility(View.GONE);
+                swipeContainer.setRefreshing(false);
             }
         });
     }
@@ -357,8 +357,7 @@ public class MoreActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<BtmModel>> call, Throwable t) {
-                // Retries at once with no limit; the spinner is not cleared here.
-                getBtm();
+                swipeContainer.setRefreshing(false);
             }
         });
     }
@@ -383,8 +382,7 @@ public class MoreActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<ClipModel>> call, Throwable t) {
-                // Retries at once with no limit; the spinner is not cleared here.
-                getClipCls();
+                swipeContainer.setRefreshing(false);
             }
         });
     }

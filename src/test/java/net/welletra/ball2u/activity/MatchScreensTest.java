@@ -42,19 +42,31 @@ public class MatchScreensTest {
         assertEquals(ScoresActivity.class.getName(), tap(a, R.id.layoutScore).getComponent().getClassName());
     }
 
-    @Test
-    public void matchShowsTheRowsExtrasAndOpensItsLinks() {
-        // the 20 extras the match rows (LgnsAdapter, FreeAdapter, FindAdapter, MatchAdapter) pass
+    /** The 20 extras the match rows (LgnsAdapter, FreeAdapter, FindAdapter, MatchAdapter) pass. */
+    private static Intent matchExtras() {
         Intent in = new Intent();
         String[][] extras = {{"inx", "42"}, {"typ", "0"}, {"grp", "พรีเมียร์ลีก"}, {"bvs", "Arsenal - Chelsea"},
                 {"dte", "20260105"}, {"dted", "05"}, {"dtes", "5 ม.ค."}, {"dteshow", "5 มกราคม"}, {"tme", "20:00"},
                 {"chss", "1"}, {"chno", "3"}, {"chns", "True Sport"}, {"pstore", PSTORE}, {"comm", "big one"},
                 {"pst", PST}, {"lgns", "epl"}, {"fur", "1"}, {"prw", PRW}, {"fb", "0"}, {"alarmset", "2026-01-05 19:45:00"}};
         for (String[] e : extras) in.putExtra(e[0], e[1]);
-        Activity a = Robolectric.buildActivity(MatchActivity.class, in).setup().get();
+        return in;
+    }
+
+    @Test
+    public void matchShowsTheRowsExtrasAndOpensItsLinks() {
+        Activity a = Robolectric.buildActivity(MatchActivity.class, matchExtras()).setup().get();
         assertEquals("Arsenal - Chelsea", ((TextView) a.findViewById(R.id.bvs)).getText().toString());
         assertEquals("True Sport", ((TextView) a.findViewById(R.id.chns)).getText().toString());
         assertLinksAndMenus(a);
+    }
+
+    @Test
+    public void matchOfARowWithoutFbOpensTheStoreLink() {
+        Intent in = matchExtras();
+        in.removeExtra("fb");
+        Activity a = Robolectric.buildActivity(MatchActivity.class, in).setup().get();
+        assertEquals(PSTORE, tap(a, R.id.pstore).getDataString());
     }
 
     @Test

@@ -10,6 +10,7 @@ import static net.welletra.ball2u.activity.MainActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import net.welletra.ball2u.R;
 import net.welletra.ball2u.TestBackend;
+import stub.BackendStub;
 
 /** The older match-day screen: paid/free lists per day, and its fur tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +69,26 @@ public class MatchdayActivityTest {
         clickAndSee(R.id.layoutFree, List.of("Buriram - Port"));
         clickAndSee(R.id.layoutParamB, List.of("Chonburi - Ratchaburi"));
         clickAndSee(R.id.layoutPay, List.of("Leeds - Hull"));
+    }
+
+    /** Starts a load that fails and checks that it ends in "No Data", as an error answer does. */
+    private void failsWithNoData(Runnable load) throws Exception {
+        load.run();
+        later(300);
+        View progress = a.findViewById(R.id.progressBar);
+        TestBackend.waitFor(() -> progress.getVisibility() == View.GONE);
+        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.txtNoData).getVisibility());
+    }
+
+    @Test
+    public void failedLoadsOfEachListShowNoData() throws Exception {
+        BackendStub.stop();
+        failsWithNoData(() -> a.findViewById(R.id.layoutParamB).performClick());
+        assertEquals("No Data", ((TextView) a.findViewById(R.id.txtNoData)).getText().toString());
+        a.findViewById(R.id.layoutFree).performClick();
+        failsWithNoData(() -> a.findViewById(R.id.layoutParamA).performClick());
+        failsWithNoData(() -> ((BottomNavigationView) a.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.navigation_fur));
     }
 
     @Test

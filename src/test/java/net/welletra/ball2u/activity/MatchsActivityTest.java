@@ -97,6 +97,18 @@ public class MatchsActivityTest {
     }
 
     @Test
+    public void aSecondSortBeforeTheAnswerShowsEachRowOnce() throws Exception {
+        RecyclerView today = loaded(page(1), R.id.recyclerView);
+
+        a.findViewById(R.id.btn_sort).performClick();
+        a.findViewById(R.id.btn_sort).performClick();
+        View progress = a.findViewById(R.id.progressBar);
+        TestBackend.waitFor(() -> progress.getVisibility() == View.GONE);
+        later(300);
+        assertEquals(List.of("Arsenal - Chelsea", "Spurs - Everton", "Buriram - Port"), texts(layout(today), R.id.bvs));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void toolbarButtonsShowWholeOnASmallPhone() {
         View toolbar = a.findViewById(R.id.toolbar);

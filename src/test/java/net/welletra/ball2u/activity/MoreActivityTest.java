@@ -4,13 +4,17 @@ import static net.welletra.ball2u.activity.MainActivityTest.assertStarted;
 import static net.welletra.ball2u.activity.MainActivityTest.clip;
 import static net.welletra.ball2u.activity.MainActivityTest.loaded;
 import static net.welletra.ball2u.activity.MainActivityTest.path;
+import static net.welletra.ball2u.activity.MainActivityTest.pull;
 import static net.welletra.ball2u.activity.MainActivityTest.serve;
 import static net.welletra.ball2u.activity.MainActivityTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
@@ -21,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import net.welletra.ball2u.R;
+import net.welletra.ball2u.TestBackend;
+import stub.BackendStub;
 
 /** The older "more" screen: its pick list, team row and clip row, and the cards that open screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +51,17 @@ public class MoreActivityTest {
         assertEquals(3, loaded(root, R.id.recyclerView_btm).getAdapter().getItemCount());
         assertEquals(List.of("Istanbul 2005", "Athens 2007"), texts(loaded(root, R.id.recyclerView_clip_cls), R.id.title));
         assertEquals(View.GONE, a.findViewById(R.id.cardview_bg).getVisibility());
+    }
+
+    @Test
+    public void aFailedRefreshStopsTheSpinner() throws Exception {
+        loaded(a.getWindow().getDecorView(), R.id.recyclerView_list);
+        BackendStub.stop();
+        SwipeRefreshLayout swipe = a.findViewById(R.id.swipeContainer);
+        pull(swipe);
+        TestBackend.waitFor(() -> !swipe.isRefreshing());
+        assertFalse(swipe.isRefreshing());
+        assertEquals(View.GONE, a.findViewById(R.id.recyclerView_list).getVisibility());
     }
 
     @Test
