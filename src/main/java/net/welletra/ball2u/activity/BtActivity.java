@@ -127,7 +127,11 @@ public class BtActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<BtModel>> call, Throwable t) {
-                getData();
+                progressBar.setVisibility(View.GONE);
+                txtNoData.setVisibility(View.VISIBLE);
+                txtNoData.setText("No Data");
+                recyclerView.setVisibility(View.GONE);
+                swipeContainer.setRefreshing(false);
             }
         });
     }

@@ -103,8 +103,11 @@ public class ClipsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<ClipModel>> call, Throwable t) {
-                progressBar.setVisibility(View.VISIBLE);
-                getData();
+                progressBar.setVisibility(View.GONE);
+                txtNoData.setVisibility(View.VISIBLE);
+                txtNoData.setText("No Data");
+                recyclerView.setVisibility(View.GONE);
+                swipeContainer.setRefreshing(false);
             }
         });
     }

@@ -119,8 +119,7 @@ public class FindActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                progressBar.setVisibility(View.VISIBLE);
-                getData();
+                progressBar.setVisibility(View.GONE);
             }
         });
     }

@@ -112,8 +112,8 @@ public class HlglActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<ClipModel>> call, Throwable t) {
-                progressBar.setVisibility(View.VISIBLE);
-                getData();
+                progressBar.setVisibility(View.GONE);
+                swipeContainer.setRefreshing(false);
             }
         });
     }

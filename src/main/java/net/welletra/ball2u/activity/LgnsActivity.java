@@ -121,8 +121,9 @@ public class LgnsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                progressBar.setVisibility(View.VISIBLE);
-                getData();
+                txtNoData.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
+                swipeContainer.setRefreshing(false);
             }
         });
     }

@@ -129,7 +129,10 @@ public class ListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                getData();
+                progressBar.setVisibility(View.GONE);
+                txtNoData.setVisibility(View.VISIBLE);
+                txtNoData.setText("No Data");
+                recyclerView.setVisibility(View.GONE);
             }
         });
     }

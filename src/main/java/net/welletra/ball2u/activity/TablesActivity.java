@@ -98,8 +98,8 @@ public class TablesActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<MenuModel>> call, Throwable t) {
-                progressBar.setVisibility(View.VISIBLE);
-                getData();
+                progressBar.setVisibility(View.GONE);
+                swipeContainer.setRefreshing(false);
             }
         });
     }
