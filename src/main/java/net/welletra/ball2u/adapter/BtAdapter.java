@@ -199,13 +199,8 @@ public class BtAdapter extends RecyclerView.Adapter<BtAdapter.ViewHolder> {
         Uri uri2 = Uri.parse("android.resource://" + context.getPackageName() + "/drawable/img_icon" + dr.getChss());
         Glide.with(context).load(uri2).transition(withCrossFade()).into(holder.ico);
 
-        // Any other year leaves yer at the value from the previous bind, or null on the very first
-        // bind, which is then appended to the date text.
-        if (dr.getYer().equals("2021")) {
-            yer = "64";
-        } else if (dr.getYer().equals("2022")) {
-            yer = "65";
-        }
+        // The Thai (Buddhist era) year's last two digits, e.g. 2022 gives "65".
+        yer = String.valueOf(Integer.parseInt(dr.getYer()) + 543).substring(2);
 
         holder.stm.setText(dr.getStm());
         holder.bvs.setText(dr.getBvs());
@@ -221,8 +216,9 @@ public class BtAdapter extends RecyclerView.Adapter<BtAdapter.ViewHolder> {
         holder.sort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // dr here is the adapter field read at click time, so team and ns come from the
-                // most recently bound row, not necessarily this holder's.
+                // Looks up this holder's row, as the card's listener does; the dr field holds
+                // whichever row was bound last.
+                dr = hashData.get(holder.layoutData);
                 intent = new Intent(context, BtsActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("team", dr.getTeam());

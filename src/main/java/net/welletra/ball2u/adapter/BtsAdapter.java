@@ -162,10 +162,8 @@ public class BtsAdapter extends RecyclerView.Adapter<BtsAdapter.ViewHolder> {
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(ico);
 
-                    // yer is set only for these two years. For any other year it keeps the value
-                    // from the previous model bound.
-                    if(model.getYer().equals("2021")){  yer = "64";}
-                    else if(model.getYer().equals("2022")){ yer = "65";}
+                    // The Thai (Buddhist era) year's last two digits, e.g. 2022 gives "65".
+                    yer = String.valueOf(Integer.parseInt(model.getYer()) + 543).substring(2);
 
                     stm.setText(model.getStm());
                     bvs.setText(model.getBvs());
@@ -176,13 +174,13 @@ public class BtsAdapter extends RecyclerView.Adapter<BtsAdapter.ViewHolder> {
                     // The stadium icon depends only on whether stm equals this exact literal. Any
                     // other value gets the second icon.
                     if(model.getStm().equals("เหย้า")){
-                        Uri imgUri2 = Uri.parse("android.resource://" + context.getPackageName() + "/2131230866");
+                        Uri imgUri2 = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.drawable.img_hs21);
                         Glide.with(context)
                                 .load(imgUri2)
                                 .transition(DrawableTransitionOptions.withCrossFade())
                                 .into(img_stm);
                     }else {
-                        Uri imgUri2 = Uri.parse("android.resource://" + context.getPackageName() + "/2131230854");
+                        Uri imgUri2 = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.drawable.img_as21);
                         Glide.with(context)
                                 .load(imgUri2)
                                 .transition(DrawableTransitionOptions.withCrossFade())

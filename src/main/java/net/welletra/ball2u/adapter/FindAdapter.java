@@ -176,21 +176,21 @@ public class FindAdapter extends RecyclerView.Adapter<FindAdapter.ViewHolder> im
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             String charString = constraint.toString();
+            List<MatchModel> filteredList;
             if (charString.isEmpty()) {
-                // performFiltering runs on a background thread, yet it assigns listItemFiltered
-                // directly; publishResults then assigns the same list again on the main thread.
-                listItemFiltered = listItem;
+                // performFiltering runs on a background thread, so it only builds the result;
+                // publishResults swaps listItemFiltered on the main thread.
+                filteredList = listItem;
             } else {
-                List<MatchModel> filteredList = new ArrayList<>();
+                filteredList = new ArrayList<>();
                 for (MatchModel row : listItem) {
                     if (row.getIfind().toLowerCase().contains(charString.toLowerCase())) {
                         filteredList.add(row);
                     }
                 }
-                listItemFiltered = filteredList;
             }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listItemFiltered;
+                filterResults.values = filteredList;
                 return filterResults;
         }
 

@@ -108,11 +108,22 @@ public class FreeAdapter extends RecyclerView.Adapter<FreeAdapter.ViewHolder> {
                     if(allNoti != null) {
                         String[] fields = allNoti.split(",");
                         String new_allNoti = null;
-                        // With only one entry, that entry's key is deleted with no comparison and
-                        // no AlarmManager cancel, and new_allNoti stays null.
+                        // With only one entry, it is cancelled and removed if it is this match's,
+                        // and kept otherwise, as in the loop below.
                         if(fields.length == 1) {
-                            String[] fields_bvs = fields[0].split(":");
-                            ProfilePreferencesManager.alarm_del(context, fields_bvs[0]);
+                            String[] data_alarmId = fields[0].split(";");
+                            if(bvsNoti.equals(data_alarmId[0])) {
+                                Intent intent1 = new Intent(context, AlarmReceiver.class);
+                                intent1.setAction("ALERT");
+                                PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), Integer.parseInt(data_alarmId[1]), intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                                pendingIntent.cancel();
+                                AlarmManager alarmManager1 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+                                alarmManager1.cancel(pendingIntent);
+                                String[] fields_bvs = fields[0].split(":");
+                                ProfilePreferencesManager.alarm_del(context, fields_bvs[0]);
+                            } else {
+                                new_allNoti = fields[0];
+                            }
                         }
                         else {
                             for (int i=0; i<fields.length; i++) {

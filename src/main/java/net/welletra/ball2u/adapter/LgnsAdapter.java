@@ -246,12 +246,23 @@ public class LgnsAdapter  extends RecyclerView.Adapter<LgnsAdapter.ViewHolder> {
                     if (allNoti != null) {
                         String[] noti = allNoti.split(",");
                         // allNoti is a comma-separated list. Each entry is
-                        // "<bvs+dte>:<alarmset>;<requestCode>", as built when enabling. With a
-                        // single entry, only its key before ':' is deleted, and no alarm is
-                        // cancelled on this path.
+                        // "<bvs+dte>:<alarmset>;<requestCode>", as built when enabling. A single
+                        // entry is cancelled and removed if it is this match's, and kept otherwise,
+                        // as in the loop below.
                         if (noti.length == 1) {
-                            String[] noti_data = noti[0].split(":");
-                            ProfilePreferencesManager.alarm_del(context, noti_data[0]);
+                            String[] noti_data = noti[0].split(";");
+                            if (detail_vs.equals(noti_data[0])) {
+                                Intent intent = new Intent(context, AlarmReceiver.class);
+                                intent.setAction("ALERT");
+                                PendingIntent pendingIntent = PendingIntent.getBroadcast( context.getApplicationContext(), Integer.parseInt(noti_data[1]), intent, PendingIntent.FLAG_IMMUTABLE);
+                                pendingIntent.cancel();
+                                AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+                                alarmManager.cancel(pendingIntent);
+                                String[] bvs_inx = noti[0].split(":");
+                                ProfilePreferencesManager.alarm_del(context, bvs_inx[0]);
+                            } else {
+                                detail = noti[0];
+                            }
                         } else {
                             for (int i = 0; i < noti.length; i++) {
                                 // The entry is split on ';', so noti_data[0] is

@@ -118,8 +118,8 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.ViewHolder> 
                     //ดึง layout ของ custom_match_detail มาเก็บไว้ในตัวแปร
                     v = layoutInflater.inflate(R.layout.custom_match_detail, null, false);
 
-                    // The whole row shares the match listener, but hashData is keyed by
-                    // layoutData, so a tap outside layoutData finds no entry.
+                    // The row's root view is layoutData itself, so this is the view that
+                    // hashData is keyed by below.
                     v.setOnClickListener(onClickListener);
 
                     hashVs.put(v, dr.getGrp());
@@ -307,14 +307,27 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.ViewHolder> 
                         String[] splitAll = alarm_get.split(",");
                         String alarmAll = null;
 
-                        // With only one stored entry it is taken to be this match: only its key is
-                        // deleted and alarmAll stays null, so "allNoti" is cleared.
+                        // A single stored entry is cancelled and removed if it is this match's,
+                        // and kept otherwise, as in the loop below.
                         if (splitAll.length == 1) {
 
-                            // The alarm time also holds ':', so split[0] is just the key before
-                            // the first colon.
-                            String[] split = splitAll[0].split(":");
-                            ProfilePreferencesManager.alarm_del(context, split[0]);
+                            String[] splitVs_dte = splitAll[0].split(";");
+                            if (alarm_get_alarm.equals(splitVs_dte[0])) {
+                                Intent intent = new Intent(context, AlarmReceiver.class);
+                                intent.setAction("ALERT");
+                                PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(),
+                                        Integer.parseInt(splitVs_dte[1]), intent, PendingIntent.FLAG_IMMUTABLE);
+                                pendingIntent.cancel();
+                                AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+                                alarmManager.cancel(pendingIntent);
+
+                                // The alarm time also holds ':', so split[0] is just the key before
+                                // the first colon.
+                                String[] split = splitAll[0].split(":");
+                                ProfilePreferencesManager.alarm_del(context, split[0]);
+                            } else {
+                                alarmAll = splitAll[0];
+                            }
 
                         } else {
 

@@ -283,11 +283,22 @@ public class MatchdayAdapter extends RecyclerView.Adapter<MatchdayAdapter.ViewHo
                     String allNotiUpd = null;
                     if(allNoti != null){
                         String[] tmp = allNoti.split(",");
-                        // With a single entry, the key before the first ':' is deleted and the
-                        // list is saved unchanged by the save after this block.
+                        // A single entry is cancelled and removed if it is this match's, and
+                        // kept otherwise, as in the loop below.
                         if(tmp.length == 1){
-                            String[] tmp_2 = tmp[0].split(":");
-                            ProfilePreferencesManager.alarm_del(context, tmp_2[0]);
+                            String[] tag_0 = tmp[0].split(";");
+                            if(tag_2.equals(tag_0[0])){
+                                Intent notificationIntent = new Intent(context, AlarmReceiver.class);
+                                notificationIntent.setAction("ALERT");
+                                PendingIntent pi = PendingIntent.getBroadcast(context.getApplicationContext(), Integer.parseInt(tag_0[1]), notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+                                pi.cancel();
+                                AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+                                alarmManager.cancel(pi);
+                                String[] tmp_2 = tmp[0].split(":");
+                                ProfilePreferencesManager.alarm_del(context, tmp_2[0]);
+                            }else{
+                                allNotiUpd = tmp[0];
+                            }
                         }else{
                             for(int i=0;i<tmp.length;i++){
                                 String[] tag_0 = tmp[i].split(";");

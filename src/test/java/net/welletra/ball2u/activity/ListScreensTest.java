@@ -8,14 +8,18 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -188,6 +192,15 @@ public class ListScreensTest {
         RecyclerView rv = loaded(a);
         assertEquals(3, rv.getAdapter().getItemCount());
         EditText etFind = a.findViewById(R.id.etFind);
+        // on a device performFiltering runs on the filter's worker thread (Robolectric runs filter() on the main
+        // thread at once): the rows change only when publishResults takes its result on the main thread
+        Filter filter = ((Filterable) rv.getAdapter()).getFilter();
+        Method perform = filter.getClass().getDeclaredMethod("performFiltering", CharSequence.class);
+        perform.setAccessible(true);
+        FutureTask<Object> worker = new FutureTask<>(() -> perform.invoke(filter, "CHELSEA"));
+        new Thread(worker).start();
+        worker.get();
+        assertEquals(3, rv.getAdapter().getItemCount());
         etFind.setText("CHELSEA");
         TestBackend.waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals(List.of("Chelsea - Wolves", "Fulham - Chelsea"), texts(layout(rv), R.id.bvs));

@@ -124,6 +124,22 @@ public class TeamScreensTest {
     }
 
     @Test
+    public void btsShowsEachMatchsOwnYear() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (String yer : new String[] {"2025", "2022", "2023"}) {
+            rows.append(rows.length() == 0 ? "" : ",").append("{\"team\": \"ars\", \"inx\": \"" + yer + "\", \"hlg\": \"0\", \"dte\": \"{d+0:yyyyMMdd}\", "
+                    + "\"bvs\": \"Match " + yer + "\", \"grp\": \"EPL\", \"stm\": \"เหย้า\", " + ROW.replace("2022", yer) + "}");
+        }
+        TestBackend.serve("{\"bts.php\": [" + rows + "]}");
+        ViewGroup epl = loaded(start(BtsActivity.class, team("ars", "Arsenal"))).getChildAt(0).findViewById(R.id.layoutDetail);
+
+        // the Thai year's last two digits, each row its own
+        assertEquals("1 ม.ค.68 - ศ.", text(epl.getChildAt(0), R.id.dtes));
+        assertEquals("1 ม.ค.65 - ศ.", text(epl.getChildAt(2), R.id.dtes));
+        assertEquals("1 ม.ค.66 - ศ.", text(epl.getChildAt(4), R.id.dtes));
+    }
+
+    @Test
     public void btpStartedWithOnlyHlgShowsThatClip() throws Exception {
         BtsActivity bts = start(BtsActivity.class, team("ars", "Arsenal"));
         ViewGroup ucl = loaded(bts).getChildAt(1).findViewById(R.id.layoutDetail);

@@ -143,6 +143,19 @@ public class MatchAlarmTest {
     }
 
     @Test
+    public void withOneOnTurningItOffCancelsIt() {
+        View bell = bells(match("Arsenal - Chelsea", alarmset(1))).get(0);
+        bell.performClick();
+        assertEquals(1, scheduled().size());
+
+        bell.performClick();
+
+        assertEquals(0, scheduled().size());
+        assertNull(record("Arsenal - Chelsea20990101"));
+        assertNull(record("allNoti"));
+    }
+
+    @Test
     public void aPastAlarmsetSchedulesNothing() {
         bells(match("Arsenal - Chelsea", alarmset(-1))).get(0).performClick();
         assertEquals(0, scheduled().size());
