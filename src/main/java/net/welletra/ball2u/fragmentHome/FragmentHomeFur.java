@@ -117,10 +117,10 @@ public class FragmentHomeFur extends Fragment {
 
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                // On failure the request is retried at once with no delay or limit, so it repeats
-                // for as long as the network keeps failing.
-                progressBar.setVisibility(View.VISIBLE);
-                getData();
+                // A failure shows as an error response does; a pull-to-refresh retries.
+                txtNoData.setVisibility(View.VISIBLE);
+                swipeContainer.setRefreshing(false);
+                progressBar.setVisibility(View.GONE);
             }
         });
     }

@@ -92,8 +92,8 @@ public class FragmentHomeHlg extends Fragment {
 
             @Override
             public void onFailure(Call<List<ClipModel>> call, Throwable t) {
-                progressBar.setVisibility(View.VISIBLE);
-                getData();
+                swipeContainer.setRefreshing(false);
+                progressBar.setVisibility(View.GONE);
             }
         });
     }

@@ -74,7 +74,7 @@ public class FragmentHomeMatch extends Fragment {
         tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
         viewPager = (ViewPager2) view.findViewById(R.id.viewPager);
 
-        FragmentManager fm = getActivity().getSupportFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         fragmentHomeAdapter = new FragmentHomeAdapter(fm, getLifecycle());
         viewPager.setAdapter(fragmentHomeAdapter);
 
@@ -331,14 +331,17 @@ public class FragmentHomeMatch extends Fragment {
                 }
             }
 
-            // Every failure starts a full new round through getData_all(), recreating all the
-            // lists and issuing the request again.
+            // A failure, like an error response, leaves listItem_a empty.
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                // retry the whole load
-                getData_all();
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (call != null) call.cancel();
     }
 }

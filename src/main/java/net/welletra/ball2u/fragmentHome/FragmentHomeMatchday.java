@@ -215,6 +215,7 @@ public class FragmentHomeMatchday extends Fragment {
         call.enqueue(new Callback<List<MatchModel>>() {
             @Override
             public void onResponse(Call<List<MatchModel>> call, Response<List<MatchModel>> response) {
+                if (!isAdded()) return;
                 // An error status or an empty body shows the same "No Data" state as a response
                 // with no matches.
                 if(response.isSuccessful() && response.body() != null){
@@ -276,9 +277,12 @@ public class FragmentHomeMatchday extends Fragment {
 
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                // Any network failure issues the same request again at once, with no delay and no
-                // count.
-                getDataParamA();
+                // A network failure shows as an error response does; a pull-to-refresh retries.
+                progressBar.setVisibility(View.GONE);
+                txtNoData.setVisibility(View.VISIBLE);
+                txtNoData.setText("No Data");
+                recyclerView.setVisibility(View.GONE);
+                swipeContainer.setRefreshing(false);
             }
         });
     }
@@ -326,6 +330,7 @@ public class FragmentHomeMatchday extends Fragment {
         call.enqueue(new Callback<List<MatchModel>>() {
             @Override
             public void onResponse(Call<List<MatchModel>> call, Response<List<MatchModel>> response) {
+                if (!isAdded()) return;
                 if(response.isSuccessful() && response.body() != null){
                     aList = response.body();
 
@@ -379,7 +384,11 @@ public class FragmentHomeMatchday extends Fragment {
 
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                getDataParamB();
+                progressBar.setVisibility(View.GONE);
+                txtNoData.setVisibility(View.VISIBLE);
+                txtNoData.setText("No Data");
+                recyclerView.setVisibility(View.GONE);
+                swipeContainer.setRefreshing(false);
             }
         });
     }

@@ -306,6 +306,7 @@ public class FragmentHomeMatchs extends Fragment {
         call.enqueue(new Callback<List<MatchModel>>() {
             @Override
             public void onResponse(Call<List<MatchModel>> call, Response<List<MatchModel>> response) {
+                if (!isAdded()) return;
                 MatchModel dm;
                 if( response.isSuccessful() ) {
                     if( response.body() != null ) {
@@ -364,7 +365,13 @@ public class FragmentHomeMatchs extends Fragment {
                 }
             }
             @Override
-            public void onFailure(Call<List<MatchModel>> call, Throwable t) {}
+            public void onFailure(Call<List<MatchModel>> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
+                txtNoData.setVisibility(View.VISIBLE);
+                txtNoData.setText("No Data");
+                recyclerView.setVisibility(View.GONE);
+                swipeContainer.setRefreshing(false);
+            }
         });
     }
 }

@@ -658,9 +658,12 @@ public class FragmentHomeMore extends Fragment {
 
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                // Any transport failure immediately enqueues the same request again, with no delay
-                // and no retry limit, and the refresh spinner is not stopped on this path.
-                getList();
+                // A transport failure shows as a bad response does; a pull-to-refresh retries.
+                cardview_bg.setVisibility(View.GONE);
+                recyclerView_list.setVisibility(View.GONE);
+
+                //Refresh
+                swipeContainer.setRefreshing(false);
             }
         });
     }
@@ -689,9 +692,8 @@ public class FragmentHomeMore extends Fragment {
 
             @Override
             public void onFailure(Call<List<BtmModel>> call, Throwable t) {
-                // Same immediate retry as getList: failures re-enqueue get_btm with no delay or
-                // limit.
-                getBtm();
+                // A failure only stops the refresh spinner; a pull-to-refresh retries.
+                swipeContainer.setRefreshing(false);
             }
         });
     }
@@ -712,7 +714,8 @@ public class FragmentHomeMore extends Fragment {
 
             @Override
             public void onFailure(Call<List<ClipModel>> call, Throwable t) {
-                getHlg();
+                //Refresh
+                swipeContainer.setRefreshing(false);
             }
         });
     }
@@ -733,7 +736,8 @@ public class FragmentHomeMore extends Fragment {
 
             @Override
             public void onFailure(Call<List<ClipModel>> call, Throwable t) {
-                getClipFum();
+                //Refresh
+                swipeContainer.setRefreshing(false);
             }
         });
     }
@@ -761,9 +765,8 @@ public class FragmentHomeMore extends Fragment {
 
             @Override
             public void onFailure(Call<List<ClipModel>> call, Throwable t) {
-                // Same immediate retry as getList: failures re-enqueue get_clip_cls_pick with no
-                // delay or limit.
-                getClipCls();
+                //Refresh
+                swipeContainer.setRefreshing(false);
             }
         });
     }

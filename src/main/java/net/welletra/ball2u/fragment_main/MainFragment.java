@@ -418,11 +418,12 @@ public class MainFragment extends Fragment {
                 }
             }
 
-            // A failed request is re-sent at once with no delay and no retry limit. The spinner
-            // stays on until some response arrives.
+            // A failed request shows as a bad response does; a pull-to-refresh retries.
             @Override
             public void onFailure(Call<List<MatchModel>> call, Throwable t) {
-                getList();
+                cardview_bg.setVisibility(CardView.GONE);
+                recyclerView_list.setVisibility(RecyclerView.GONE);
+                swipeContainer.setRefreshing(false);
             }
         });
     }
@@ -445,11 +446,10 @@ public class MainFragment extends Fragment {
                 }
             }
 
-            // This retries the same way as getList: at once and with no count. Each retry goes
-            // through Client.getRetrofit().create again.
+            // A failure only stops the refresh spinner; a pull-to-refresh retries.
             @Override
             public void onFailure(Call<List<BtmModel>> call, Throwable t) {
-                getBtm();
+                swipeContainer.setRefreshing(false);
             }
         });
     }
@@ -473,10 +473,10 @@ public class MainFragment extends Fragment {
                 }
             }
 
-            // This is the same immediate, unbounded retry used by getList and getBtm.
+            // A failure stops the refresh spinner as a bad response does.
             @Override
             public void onFailure(Call<List<ClipModel>> call, Throwable t) {
-                getClipCls();
+                swipeContainer.setRefreshing(false);
             }
         });
     }

@@ -1,6 +1,8 @@
 package net.welletra.ball2u.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -30,10 +34,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import net.welletra.ball2u.R;
 import net.welletra.ball2u.TestBackend;
+import net.welletra.ball2u.fragmentHome.FragmentHomeMatch;
+import net.welletra.ball2u.fragment_main.MainFragment;
+import net.welletra.ball2u.model.MatchModel;
 
 import stub.BackendStub;
 
-/** The launcher: the match-day page on start, its next-day tab, and the page of each nav item. */
+/**
+ * The launcher: the match-day page on start, its next-day tab, the page of each nav item, and each
+ * page when its calls fail; the unhosted home fragments in a plain activity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -147,23 +157,61 @@ public class MainActivityTest {
         assertEquals(R.id.navigation_matchday, ((BottomNavigationView) a.findViewById(R.id.nav_view)).getSelectedItemId());
     }
 
+    /** A failed call shows on the page: progress gone, the no-data text shown, the spinner stopped. */
+    private static void assertFailureShown(View page) {
+        assertEquals(View.GONE, page.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.txtNoData).getVisibility());
+        assertFalse(((SwipeRefreshLayout) page.findViewById(R.id.swipeContainer)).isRefreshing());
+    }
+
+    /** With the backend stopped, pulls the page and waits for its spinner to stop. */
+    private static void pullWhileStopped(View page) throws Exception {
+        SwipeRefreshLayout swipe = page.findViewById(R.id.swipeContainer);
+        pull(swipe);
+        TestBackend.waitFor(() -> !swipe.isRefreshing());
+    }
+
     @Test
     public void nextDayTabStaysOnTheNextDayAfterAFailedCall() throws Exception {
-        serve(path("matchday.php", MATCHDAY));
+        BackendStub.stop();
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.waitFor(() -> page(a, 0).findViewById(R.id.txtNoData).getVisibility() == View.VISIBLE);
+        assertFailureShown(page(a, 0));
+        serve(path("matchday.php", MATCHDAY));
+        pull(page(a, 0).findViewById(R.id.swipeContainer));
         RecyclerView rv = loaded(page(a, 0), R.id.recyclerView);
 
         BackendStub.stop();
         page(a, 0).findViewById(R.id.layoutParamB).performClick();
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        TestBackend.waitFor(() -> page(a, 0).findViewById(R.id.txtNoData).getVisibility() == View.VISIBLE);
+        assertFailureShown(page(a, 0));
+        assertEquals(dateShown(a, 1), ((TextView) page(a, 0).findViewById(R.id.textDateShow)).getText().toString());
         serve(path("matchday.php", MATCHDAY));
+        pull(page(a, 0).findViewById(R.id.swipeContainer));
         TestBackend.waitFor(() -> texts(layout(rv), R.id.bvs).equals(List.of("Betis - Celta")));
 
         assertEquals(List.of("Betis - Celta"), texts(rv, R.id.bvs));
         assertEquals(dateShown(a, 1), ((TextView) page(a, 0).findViewById(R.id.textDateShow)).getText().toString());
+    }
+
+    @Test
+    public void eachOtherPageShowsAFailedCall() throws Exception {
+        BackendStub.stop();
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.waitFor(() -> page(a, 1).findViewById(R.id.progressBar).getVisibility() == View.GONE
+                && page(a, 2).findViewById(R.id.progressBar).getVisibility() == View.GONE
+                && page(a, 3).findViewById(R.id.progressBar).getVisibility() == View.GONE
+                && page(a, 4).findViewById(R.id.cardview_bg).getVisibility() == View.GONE);
+        for (int i = 1; i < 5; i++) pullWhileStopped(page(a, i));
+
+        assertFailureShown(page(a, 1));
+        assertEquals("No Data", ((TextView) page(a, 1).findViewById(R.id.txtNoData)).getText().toString());
+        assertFailureShown(page(a, 2));
+        assertEquals(View.GONE, page(a, 3).findViewById(R.id.progressBar).getVisibility());
+        assertEquals(View.GONE, page(a, 4).findViewById(R.id.cardview_bg).getVisibility());
+        for (int i = 3; i < 5; i++) {
+            assertFalse(((SwipeRefreshLayout) page(a, i).findViewById(R.id.swipeContainer)).isRefreshing());
+        }
     }
 
     @Test
@@ -249,5 +297,39 @@ public class MainActivityTest {
         assertEquals(R.id.navigation_matchday, nav.getSelectedItemId());
         assertEquals(List.of("Arsenal - Chelsea", "Spurs - Everton", "Buriram - Port"),
                 texts(loaded(page(a, 0), R.id.recyclerView), R.id.bvs));
+    }
+
+    /** Adds a fragment that no activity hosts to a plain activity. */
+    private static <T extends Fragment> T added(T fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void unhostedMainFragmentShowsAFailedCall() throws Exception {
+        BackendStub.stop();
+        View main = added(MainFragment.newInstance()).getView();
+        TestBackend.waitFor(() -> main.findViewById(R.id.cardview_bg).getVisibility() == View.GONE);
+        pullWhileStopped(main);
+
+        assertEquals(View.GONE, main.findViewById(R.id.cardview_bg).getVisibility());
+        assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.swipeContainer)).isRefreshing());
+    }
+
+    @Test
+    public void unhostedMatchFragmentKeepsItsPagesAndDoesNotRepeatAFailedCall() throws Exception {
+        BackendStub.stop();
+        FragmentHomeMatch match = added(FragmentHomeMatch.newInstance());
+        later(100);
+        List<MatchModel> firstRound = match.funcSendList_a();
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertSame(firstRound, match.funcSendList_a());
+        assertEquals(List.of(match), match.getParentFragmentManager().getFragments());
+        assertFalse(match.getChildFragmentManager().getFragments().isEmpty());
     }
 }
