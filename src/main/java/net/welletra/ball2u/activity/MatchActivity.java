@@ -83,18 +83,18 @@ public class MatchActivity extends AppCompatActivity {
             cardview_fur.setVisibility(View.VISIBLE);
             // The image name is built from the "inx" extra, so a missing extra loads a path ending
             // in "null.png".
-            Glide.with(this).load(String.valueOf(getResources().getString(R.string.fur_path) + getIntent().getStringExtra("inx")+".png")).placeholder(R.drawable.img_card_bg).transition(withCrossFade()).into(img_fur);
+            Glide.with(this).load(getResources().getString(R.string.fur_path) + getIntent().getStringExtra("inx")+".png").placeholder(R.drawable.img_card_bg).transition(withCrossFade()).into(img_fur);
         }
         else
             cardview_fur.setVisibility(View.GONE);
 
         //logo
         ImageView logo = findViewById(R.id.logo);
-        Glide.with(this).load(String.valueOf(getResources().getString(R.string.logo_path) + getIntent().getStringExtra("lgns")+".png")).transition(withCrossFade()).into(logo);
+        Glide.with(this).load(getResources().getString(R.string.logo_path) + getIntent().getStringExtra("lgns")+".png").transition(withCrossFade()).into(logo);
 
         //chno
         ImageView chno = findViewById(R.id.chno);
-        Glide.with(this).load(String.valueOf(getResources().getString(R.string.chno_path) + getIntent().getStringExtra("chno")+".png")).transition(withCrossFade()).into(chno);
+        Glide.with(this).load(getResources().getString(R.string.chno_path) + getIntent().getStringExtra("chno")+".png").transition(withCrossFade()).into(chno);
 
         //typ
         ImageView typ = findViewById(R.id.typ);

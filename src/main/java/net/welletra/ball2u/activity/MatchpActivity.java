@@ -138,9 +138,9 @@ public class MatchpActivity extends AppCompatActivity {
 
                     // The application context ties these loads to the app rather than this
                     // activity, so they are not cancelled when the activity is destroyed.
-                    Glide.with(getApplicationContext()).load(String.valueOf(getResources().getString(R.string.logo_path) + dr.getLgns()+".png")).transition(withCrossFade()).into(logo);
+                    Glide.with(getApplicationContext()).load(getResources().getString(R.string.logo_path) + dr.getLgns()+".png").transition(withCrossFade()).into(logo);
 
-                    Glide.with(getApplicationContext()).load(String.valueOf(getResources().getString(R.string.chno_path) + dr.getChno()+".png")).transition(withCrossFade()).into(chno);
+                    Glide.with(getApplicationContext()).load(getResources().getString(R.string.chno_path) + dr.getChno()+".png").transition(withCrossFade()).into(chno);
 
                     //typ
                     Uri uri = Uri.parse("android.resource://"+getPackageName()+"/drawable/img_typ"+dr.getTyp());
@@ -179,7 +179,7 @@ public class MatchpActivity extends AppCompatActivity {
                         cardview_fur.setVisibility(View.VISIBLE);
                         // The image name comes from the Intent's "inx", not from the response, so
                         // it matches the id used for the request.
-                        Glide.with(getApplicationContext()).load(String.valueOf(getResources().getString(R.string.fur_path) + getIntent().getStringExtra("inx")+".png")).placeholder(R.drawable.img_card_bg).transition(withCrossFade()).into(img_fur);
+                        Glide.with(getApplicationContext()).load(getResources().getString(R.string.fur_path) + getIntent().getStringExtra("inx")+".png").placeholder(R.drawable.img_card_bg).transition(withCrossFade()).into(img_fur);
                     }
                     else
                         cardview_fur.setVisibility(View.GONE);
