@@ -256,36 +256,36 @@ public class BtAdapter extends RecyclerView.Adapter<BtAdapter.ViewHolder> {
             // These lookups use the adapter's v field, the view inflated just before this
             // constructor in onCreateViewHolder, so they resolve within the same view as the
             // parameter.
-            layoutData = (CardView) v.findViewById(R.id.layoutData);
+            layoutData = v.findViewById(R.id.layoutData);
 
-            layout_cap_above = (LinearLayout) v.findViewById(R.id.layout_cap_above);
-            layout_cap_below = (LinearLayout) v.findViewById(R.id.layout_cap_below);
+            layout_cap_above = v.findViewById(R.id.layout_cap_above);
+            layout_cap_below = v.findViewById(R.id.layout_cap_below);
 
             view_space_fur = v.findViewById(R.id.view_space_fur);
 
-            cardview_top = (CardView) v.findViewById(R.id.cardview_top);
-            cardview_logo = (CardView) v.findViewById(R.id.cardview_logo);
+            cardview_top = v.findViewById(R.id.cardview_top);
+            cardview_logo = v.findViewById(R.id.cardview_logo);
 
-            cover = (ImageView) v.findViewById(R.id.cover);
-            logo = (ImageView) v.findViewById(R.id.logo);
+            cover = v.findViewById(R.id.cover);
+            logo = v.findViewById(R.id.logo);
 
-            ico = (ImageView) v.findViewById(R.id.ico);
-            typ = (ImageView) v.findViewById(R.id.typ);
+            ico = v.findViewById(R.id.ico);
+            typ = v.findViewById(R.id.typ);
 
-            sort = (LinearLayout) v.findViewById(R.id.sort);
+            sort = v.findViewById(R.id.sort);
 
-            stm = (TextView) v.findViewById(R.id.stm);
-            img_stm = (ImageView) v.findViewById(R.id.img_stm);
+            stm = v.findViewById(R.id.stm);
+            img_stm = v.findViewById(R.id.img_stm);
 
-            bvs = (TextView) v.findViewById(R.id.bvs);
-            grp = (TextView) v.findViewById(R.id.grp);
-            dtes = (TextView) v.findViewById(R.id.dtes);
-            tme = (TextView) v.findViewById(R.id.tme);
+            bvs = v.findViewById(R.id.bvs);
+            grp = v.findViewById(R.id.grp);
+            dtes = v.findViewById(R.id.dtes);
+            tme = v.findViewById(R.id.tme);
 
 
-            text_match_ss = (TextView) v.findViewById(R.id.text_match_ss);
+            text_match_ss = v.findViewById(R.id.text_match_ss);
 
-            icon_match_ss = (ImageView) v.findViewById(R.id.icon_match_ss);
+            icon_match_ss = v.findViewById(R.id.icon_match_ss);
 
         }
     }

@@ -96,7 +96,7 @@ public class BtmAdapter  extends RecyclerView.Adapter<BtmAdapter.ViewHolder>{
         public ViewHolder(View view) {
             super(view);
             img_team =  view.findViewById(R.id.img_team);
-            cardview_team = (CardView) view.findViewById(R.id.cardview_team);
+            cardview_team = view.findViewById(R.id.cardview_team);
         }
     }
 }

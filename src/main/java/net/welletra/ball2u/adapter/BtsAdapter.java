@@ -272,9 +272,9 @@ public class BtsAdapter extends RecyclerView.Adapter<BtsAdapter.ViewHolder> {
         TextView grp_text;
         public ViewHolder(View itemView) {
             super(itemView);
-            layoutHeader = (LinearLayout) itemView.findViewById(R.id.layoutHeader);
-            layoutDetail = (LinearLayout) itemView.findViewById(R.id.layoutDetail);
-            grp_text = (TextView) itemView.findViewById(R.id.grp_text);
+            layoutHeader = itemView.findViewById(R.id.layoutHeader);
+            layoutDetail = itemView.findViewById(R.id.layoutDetail);
+            grp_text = itemView.findViewById(R.id.grp_text);
         }
 
     }

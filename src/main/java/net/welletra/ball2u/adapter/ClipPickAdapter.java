@@ -97,9 +97,9 @@ public class ClipPickAdapter extends RecyclerView.Adapter<ClipPickAdapter.ViewHo
 
         public ViewHoler(View itemView) {
             super(itemView);
-            cover = (ImageView) itemView.findViewById(R.id.cover);
-            title = (TextView) itemView.findViewById(R.id.title);
-            cardview = (CardView) itemView.findViewById(R.id.cardview);
+            cover = itemView.findViewById(R.id.cover);
+            title = itemView.findViewById(R.id.title);
+            cardview = itemView.findViewById(R.id.cardview);
         }
     }
 }

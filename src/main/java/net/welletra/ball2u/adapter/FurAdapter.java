@@ -49,12 +49,12 @@ private SimpleDateFormat drf;
 
         public ViewHoler(View v) {
             super(v);
-            cover = (ImageView)v.findViewById(R.id.cover);
-            typ = (ImageView)v.findViewById(R.id.typ);
-            title = (TextView)v.findViewById(R.id.title);
-            bvs = (TextView)v.findViewById(R.id.bvs);
-            dteshow = (TextView)v.findViewById(R.id.dteshow);
-            cardview = (CardView)v.findViewById(R.id.cardview);
+            cover = v.findViewById(R.id.cover);
+            typ = v.findViewById(R.id.typ);
+            title = v.findViewById(R.id.title);
+            bvs = v.findViewById(R.id.bvs);
+            dteshow = v.findViewById(R.id.dteshow);
+            cardview = v.findViewById(R.id.cardview);
         }
     }
 

@@ -49,13 +49,13 @@ public class HlgAdapter extends RecyclerView.Adapter<HlgAdapter.ViewHolder> {
 
         public ViewHolder(View v) {
             super(v);
-            img = (ImageView)v.findViewById(R.id.img);
-            cover = (ImageView)v.findViewById(R.id.cover);
-            title = (TextView)v.findViewById(R.id.title);
-            title_top = (TextView)v.findViewById(R.id.title_top);
-            layout_detail = (LinearLayout)v.findViewById(R.id.layout_detail);
-            cardview_top = (CardView) v.findViewById(R.id.cardview_top);
-            layout_main = (CardView) v.findViewById(R.id.layout_main);
+            img = v.findViewById(R.id.img);
+            cover = v.findViewById(R.id.cover);
+            title = v.findViewById(R.id.title);
+            title_top = v.findViewById(R.id.title_top);
+            layout_detail = v.findViewById(R.id.layout_detail);
+            cardview_top = v.findViewById(R.id.cardview_top);
+            layout_main = v.findViewById(R.id.layout_main);
         }
     }
 

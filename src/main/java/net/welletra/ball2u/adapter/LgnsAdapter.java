@@ -80,9 +80,9 @@ public class LgnsAdapter  extends RecyclerView.Adapter<LgnsAdapter.ViewHolder> {
 
         public ViewHolder(View v) {
             super(v);
-            layoutHeader = (LinearLayout)v.findViewById(R.id.layoutHeader);
-            layoutDetail = (LinearLayout)v.findViewById(R.id.layoutDetail);
-            grp_text = (TextView)v.findViewById(R.id.grp_text);
+            layoutHeader = v.findViewById(R.id.layoutHeader);
+            layoutDetail = v.findViewById(R.id.layoutDetail);
+            grp_text = v.findViewById(R.id.grp_text);
         }
     }
 

@@ -111,8 +111,8 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHoler> {
         public ViewHoler(@NonNull View itemView) {
             super(itemView);
 
-            cover_list = (ImageView) itemView.findViewById(R.id.cover_list);
-            cardview_list = (CardView) itemView.findViewById(R.id.cardview_list);
+            cover_list = itemView.findViewById(R.id.cover_list);
+            cardview_list = itemView.findViewById(R.id.cardview_list);
         }
     }
 }

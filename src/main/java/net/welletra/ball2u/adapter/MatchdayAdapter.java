@@ -86,9 +86,9 @@ public class MatchdayAdapter extends RecyclerView.Adapter<MatchdayAdapter.ViewHo
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            layoutHeader = (LinearLayout) itemView.findViewById(R.id.layoutHeader);
-            layoutDetail = (LinearLayout) itemView.findViewById(R.id.layoutDetail);
-            grp_text = (TextView) itemView.findViewById(R.id.grp_text);
+            layoutHeader = itemView.findViewById(R.id.layoutHeader);
+            layoutDetail = itemView.findViewById(R.id.layoutDetail);
+            grp_text = itemView.findViewById(R.id.grp_text);
         }
     }
 

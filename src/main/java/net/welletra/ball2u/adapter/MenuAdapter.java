@@ -50,9 +50,9 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            layout_menu = (LinearLayout) itemView.findViewById(R.id.layout_menu);
-            title = (TextView) itemView.findViewById(R.id.title);
-            img_flag = (ImageView) itemView.findViewById(R.id.img_flag);
+            layout_menu = itemView.findViewById(R.id.layout_menu);
+            title = itemView.findViewById(R.id.title);
+            img_flag = itemView.findViewById(R.id.img_flag);
         }
     }
 

@@ -50,10 +50,10 @@ public class UpdAdapter extends RecyclerView.Adapter<UpdAdapter.ViewHolder> {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            img = (ImageView) itemView.findViewById(R.id.img);
-            title = (TextView) itemView.findViewById(R.id.title);
-            layout_main = (CardView) itemView.findViewById(R.id.layout_main);
-            layout_detail = (LinearLayout) itemView.findViewById(R.id.layout_detail);
+            img = itemView.findViewById(R.id.img);
+            title = itemView.findViewById(R.id.title);
+            layout_main = itemView.findViewById(R.id.layout_main);
+            layout_detail = itemView.findViewById(R.id.layout_detail);
         }
     }
 
