@@ -100,16 +100,16 @@ public class BtsAdapter extends RecyclerView.Adapter<BtsAdapter.ViewHolder> {
                     v.setOnClickListener(onClickListener);
                     hashVs.put(v, model.getGrp());
                     holder.layoutDetail.addView(v);
-                    layoutData = (CardView) v.findViewById(R.id.layoutData);
-                    logo = (ImageView) v.findViewById(R.id.logo);
-                    ico = (ImageView) v.findViewById(R.id.ico);
-                    typ = (ImageView) v.findViewById(R.id.typ);
-                    img_stm  = (ImageView) v.findViewById(R.id.img_stm);
-                    stm = (TextView) v.findViewById(R.id.stm);
-                    bvs = (TextView) v.findViewById(R.id.bvs);
-                    grp = (TextView) v.findViewById(R.id.grp);
-                    dtes = (TextView) v.findViewById(R.id.dtes);
-                    tme = (TextView) v.findViewById(R.id.tme);
+                    layoutData = v.findViewById(R.id.layoutData);
+                    logo = v.findViewById(R.id.logo);
+                    ico = v.findViewById(R.id.ico);
+                    typ = v.findViewById(R.id.typ);
+                    img_stm  = v.findViewById(R.id.img_stm);
+                    stm = v.findViewById(R.id.stm);
+                    bvs = v.findViewById(R.id.bvs);
+                    grp = v.findViewById(R.id.grp);
+                    dtes = v.findViewById(R.id.dtes);
+                    tme = v.findViewById(R.id.tme);
 
                     // When hlg is "0", the logo comes from lgns (fur "0") or from the inx image,
                     // and the time is pink. Otherwise the clip image for hlg is shown and the time

@@ -305,7 +305,7 @@ public class FreeAdapter extends RecyclerView.Adapter<FreeAdapter.ViewHolder> {
                     hashVs.put (v, dr.getGrp ());
                     holder.layoutDetail.addView (v);
 
-                    layoutData = (LinearLayout) v.findViewById (R.id.layoutData);
+                    layoutData = v.findViewById (R.id.layoutData);
                     logo = v.findViewById (R.id.logo);
                     chno = v.findViewById (R.id.chno);
                     ico = v.findViewById (R.id.ico);
@@ -315,7 +315,7 @@ public class FreeAdapter extends RecyclerView.Adapter<FreeAdapter.ViewHolder> {
                     grp = v.findViewById (R.id.grp);
                     dtes = v.findViewById (R.id.dtes);
                     tme = v.findViewById (R.id.tme);
-                    cardViewLogo = (CardView) v.findViewById(R.id.cardViewLogo);
+                    cardViewLogo = v.findViewById(R.id.cardViewLogo);
 
                     String imgPath =  "";
                     // When fur is "0" the league logo by lgns is shown; otherwise an image keyed

@@ -120,17 +120,17 @@ public class MatchdayAdapter extends RecyclerView.Adapter<MatchdayAdapter.ViewHo
                     hashVs.put(v, dr.getGrp());
                     viewHolder.layoutDetail.addView(v);
 
-                    layoutData = (LinearLayout) v.findViewById(R.id.layoutData);
-                    logo = (ImageView) v.findViewById(R.id.logo);
-                    chno = (ImageView) v.findViewById(R.id.chno);
-                    ico = (ImageView) v.findViewById(R.id.ico);
-                    typ = (ImageView) v.findViewById(R.id.typ);
-                    ialarm = (ImageView) v.findViewById(R.id.ialarm);
-                    bvs = (TextView) v.findViewById(R.id.bvs);
-                    grp = (TextView) v.findViewById(R.id.grp);
-                    dtes = (TextView) v.findViewById(R.id.dtes);
-                    tme = (TextView) v.findViewById(R.id.tme);
-                    cardViewLogo = (CardView) v.findViewById(R.id.cardViewLogo);
+                    layoutData = v.findViewById(R.id.layoutData);
+                    logo = v.findViewById(R.id.logo);
+                    chno = v.findViewById(R.id.chno);
+                    ico = v.findViewById(R.id.ico);
+                    typ = v.findViewById(R.id.typ);
+                    ialarm = v.findViewById(R.id.ialarm);
+                    bvs = v.findViewById(R.id.bvs);
+                    grp = v.findViewById(R.id.grp);
+                    dtes = v.findViewById(R.id.dtes);
+                    tme = v.findViewById(R.id.tme);
+                    cardViewLogo = v.findViewById(R.id.cardViewLogo);
 
                     String imgPath;
                     // A "fur" value of "0" loads the league logo by lgns; any other value loads an
