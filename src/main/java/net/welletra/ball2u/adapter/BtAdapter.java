@@ -118,12 +118,12 @@ public class BtAdapter extends RecyclerView.Adapter<BtAdapter.ViewHolder> {
         // Before 04:30 the reference date is still the previous day
         if (timeint < 430) {
             String[] currentDateList = currentDate.split("-");
-            int X = Integer.parseInt(currentDateList[2]);
-            int Y = Integer.parseInt(currentDateList[1]) - 1;
-            int Z = Integer.parseInt(currentDateList[0]);
+            int year = Integer.parseInt(currentDateList[2]);
+            int month = Integer.parseInt(currentDateList[1]) - 1;
+            int day = Integer.parseInt(currentDateList[0]);
             // Calendar months are zero-based, so the parsed month is reduced by one before
             // set(year, month, day).
-            c.set(X, Y, Z);
+            c.set(year, month, day);
             // Adding -1 to DAY_OF_MONTH rolls across month and year boundaries, e.g. 01-03-2022 at
             // 03:00 gives 20220228.
             c.add(Calendar.DAY_OF_MONTH, -1);
