@@ -355,8 +355,8 @@ public class MatchdayAdapter extends RecyclerView.Adapter<MatchdayAdapter.ViewHo
                         calendar.set(Calendar.MINUTE, Integer.parseInt(tme_t[1]));
                         calendar.set(Calendar.SECOND, Integer.parseInt(tme_t[2]));
 
-                        Long t1 = Long.valueOf(calendarNow.getTimeInMillis());
-                        Long t2 = Long.valueOf(calendar.getTimeInMillis());
+                        Long t1 = calendarNow.getTimeInMillis();
+                        Long t2 = calendar.getTimeInMillis();
                         // Only alarms still in the future are scheduled; a past time shows a toast
                         // and leaves the state off.
                         if(t1 < t2){
