@@ -355,11 +355,11 @@ public class MatchdayAdapter extends RecyclerView.Adapter<MatchdayAdapter.ViewHo
                         calendar.set(Calendar.MINUTE, Integer.parseInt(tme_t[1]));
                         calendar.set(Calendar.SECOND, Integer.parseInt(tme_t[2]));
 
-                        Long t1 = calendarNow.getTimeInMillis();
-                        Long t2 = calendar.getTimeInMillis();
+                        Long timeNow = calendarNow.getTimeInMillis();
+                        Long timeAlarm = calendar.getTimeInMillis();
                         // Only alarms still in the future are scheduled; a past time shows a toast
                         // and leaves the state off.
-                        if(t1 < t2){
+                        if(timeNow < timeAlarm){
 
                             String dr_detail = dr.getGrp()+";"+dr.getBvs()+";"+dr.getDteshow()+";"+dr.getTme()+";"+dr.getChns();
 
