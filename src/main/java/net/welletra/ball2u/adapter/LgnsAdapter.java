@@ -332,8 +332,7 @@ public class LgnsAdapter  extends RecyclerView.Adapter<LgnsAdapter.ViewHolder> {
                             // It keeps PendingIntents distinct per tap and is stored so the alarm
                             // can be matched later.
                             int requestID = (int) System.currentTimeMillis();
-                            String tme_ = dr_noti.getTme();
-                            String message = tme_ + " " + dr_noti.getBvs() + " " + dr_noti.getChns();
+                            String message = dr_noti.getTme() + " " + dr_noti.getBvs() + " " + dr_noti.getChns();
                             alarmOn = true;
                             Intent intent = new Intent(context, AlarmReceiver.class);
                             intent.putExtra("message", message);
