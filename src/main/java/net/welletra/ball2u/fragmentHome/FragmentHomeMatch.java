@@ -71,8 +71,8 @@ public class FragmentHomeMatch extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_home_match, container, false);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
-        viewPager = (ViewPager2) view.findViewById(R.id.viewPager);
+        tabLayout = view.findViewById(R.id.tabLayout);
+        viewPager = view.findViewById(R.id.viewPager);
 
         FragmentManager fm = getChildFragmentManager();
         fragmentHomeAdapter = new FragmentHomeAdapter(fm, getLifecycle());

@@ -76,17 +76,17 @@ public class FragmentHomeMatchday extends Fragment {
         day = getResources().getStringArray(R.array.day);
         mth = getResources().getStringArray(R.array.mth);
 
-        tbarIconMatch = (ImageView)rootView.findViewById(R.id.tbar_icon_matchs);
-        textDateShow = (TextView)rootView.findViewById(R.id.textDateShow);
+        tbarIconMatch = rootView.findViewById(R.id.tbar_icon_matchs);
+        textDateShow = rootView.findViewById(R.id.textDateShow);
 
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
-        txtNoData = (TextView)rootView.findViewById(R.id.txtNoData);
-        recyclerView = (RecyclerView)rootView.findViewById(R.id.recyclerView);
+        progressBar = rootView.findViewById(R.id.progressBar);
+        txtNoData = rootView.findViewById(R.id.txtNoData);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // Lookup the swipe container view
-        swipeContainer = (SwipeRefreshLayout)rootView.findViewById(R.id.swipeContainer);
+        swipeContainer = rootView.findViewById(R.id.swipeContainer);
         // Setup refresh listener which triggers new data loading
         swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -116,9 +116,9 @@ public class FragmentHomeMatchday extends Fragment {
             }
         });
         //param selected
-        lineParamA=(View)rootView.findViewById(R.id.lineParamA);
-        lineParamB=(View)rootView.findViewById(R.id.lineParamB);
-        layoutParamA=(LinearLayout)rootView.findViewById(R.id.layoutParamA);
+        lineParamA=rootView.findViewById(R.id.lineParamA);
+        lineParamB=rootView.findViewById(R.id.lineParamB);
+        layoutParamA=rootView.findViewById(R.id.layoutParamA);
         layoutParamA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,7 +130,7 @@ public class FragmentHomeMatchday extends Fragment {
                 getDataParamA();
             }
         });
-        layoutParamB=(LinearLayout)rootView.findViewById(R.id.layoutParamB);
+        layoutParamB=rootView.findViewById(R.id.layoutParamB);
         layoutParamB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public class FragmentHomeMatchday extends Fragment {
             }
         });
 //end param
-        mnu_table = (LinearLayout)rootView.findViewById(R.id.mnu_table);
+        mnu_table = rootView.findViewById(R.id.mnu_table);
         mnu_table.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -150,7 +150,7 @@ public class FragmentHomeMatchday extends Fragment {
                 startActivity(intent);
             }
         });
-        mnu_score=(LinearLayout)rootView.findViewById(R.id.mnu_score);
+        mnu_score=rootView.findViewById(R.id.mnu_score);
         mnu_score.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
