@@ -99,8 +99,8 @@ public class MainFragment extends Fragment {
         // One decoration object is added to four RecyclerViews, so all of them use the same
         // item_offset spacing.
         itemDecoration = new ItemOffsetDecoration(getContext(), R.dimen.item_offset);
-        cardview_bg = (CardView) view.findViewById(R.id.cardview_bg);
-        recyclerView_list = (RecyclerView) view.findViewById(R.id.recyclerView_list);
+        cardview_bg = view.findViewById(R.id.cardview_bg);
+        recyclerView_list = view.findViewById(R.id.recyclerView_list);
         recyclerView_list.setHasFixedSize(true);
         recyclerView_list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView_list.addItemDecoration(itemDecoration);
@@ -114,22 +114,22 @@ public class MainFragment extends Fragment {
         // The snap helper makes the horizontal list settle on one item per swipe, which matches
         // the dots indicator.
         new PagerSnapHelper().attachToRecyclerView(recyclerView_list);
-        recyclerView_btm = (RecyclerView) view.findViewById(R.id.recyclerView_btm);
+        recyclerView_btm = view.findViewById(R.id.recyclerView_btm);
         recyclerView_btm.setHasFixedSize(true);
         recyclerView_btm.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView_btm.addItemDecoration(itemDecoration);
-        recyclerView_hlg = (RecyclerView) view.findViewById(R.id.recyclerView_hlg);
+        recyclerView_hlg = view.findViewById(R.id.recyclerView_hlg);
         recyclerView_hlg.setHasFixedSize(true);
         recyclerView_hlg.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView_clip_fum = (RecyclerView) view.findViewById(R.id.recyclerView_clip_fum);
+        recyclerView_clip_fum = view.findViewById(R.id.recyclerView_clip_fum);
         recyclerView_clip_fum.setHasFixedSize(true);
         recyclerView_clip_fum.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView_clip_fum.addItemDecoration(itemDecoration);
-        recyclerView_clip_cls = (RecyclerView) view.findViewById(R.id.recyclerView_clip_cls);
+        recyclerView_clip_cls = view.findViewById(R.id.recyclerView_clip_cls);
         recyclerView_clip_cls.setHasFixedSize(true);
         recyclerView_clip_cls.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView_clip_cls.addItemDecoration(itemDecoration);
-        swipeContainer = (SwipeRefreshLayout) view.findViewById(R.id.swipeContainer);
+        swipeContainer = view.findViewById(R.id.swipeContainer);
         // The pull distance is given in pixels, so the physical distance a user must drag changes
         // with screen density.
         swipeContainer.setDistanceToTriggerSync(700);
@@ -151,7 +151,7 @@ public class MainFragment extends Fragment {
         getList();
         getBtm();
         getClipCls();
-        fur = (ImageView) view.findViewById(R.id.fur);
+        fur = view.findViewById(R.id.fur);
         fur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -159,7 +159,7 @@ public class MainFragment extends Fragment {
                 startActivity(intent);
             }
         });
-        hlg = (ImageView) view.findViewById(R.id.hlg);
+        hlg = view.findViewById(R.id.hlg);
         hlg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -167,7 +167,7 @@ public class MainFragment extends Fragment {
                 startActivity(intent);
             }
         });
-        clip_fum = (ImageView) view.findViewById(R.id.clip_fum);
+        clip_fum = view.findViewById(R.id.clip_fum);
         clip_fum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -178,7 +178,7 @@ public class MainFragment extends Fragment {
                 startActivity(intent);
             }
         });
-        clip_cls = (ImageView) view.findViewById(R.id.clip_cls);
+        clip_cls = view.findViewById(R.id.clip_cls);
         clip_cls.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,7 +187,7 @@ public class MainFragment extends Fragment {
                 startActivity(intent);
             }
         });
-        CardView epl = (CardView) view.findViewById(R.id.cardview_epl);
+        CardView epl = view.findViewById(R.id.cardview_epl);
         epl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -213,7 +213,7 @@ public class MainFragment extends Fragment {
                 }
             }
         });
-        CardView t1 = (CardView) view.findViewById(R.id.cardview_t1);
+        CardView t1 = view.findViewById(R.id.cardview_t1);
         t1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -231,7 +231,7 @@ public class MainFragment extends Fragment {
                 }
             }
         });
-        CardView j1 = (CardView) view.findViewById(R.id.cardview_j1);
+        CardView j1 = view.findViewById(R.id.cardview_j1);
         j1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -249,7 +249,7 @@ public class MainFragment extends Fragment {
                 }
             }
         });
-        CardView sll = (CardView) view.findViewById(R.id.cardview_sll);
+        CardView sll = view.findViewById(R.id.cardview_sll);
         sll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -267,7 +267,7 @@ public class MainFragment extends Fragment {
                 }
             }
         });
-        CardView isa = (CardView) view.findViewById(R.id.cardview_isa);
+        CardView isa = view.findViewById(R.id.cardview_isa);
         isa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -285,7 +285,7 @@ public class MainFragment extends Fragment {
                 }
             }
         });
-        CardView glg = (CardView) view.findViewById(R.id.cardview_glg);
+        CardView glg = view.findViewById(R.id.cardview_glg);
         glg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -303,7 +303,7 @@ public class MainFragment extends Fragment {
                 }
             }
         });
-        CardView ucl = (CardView) view.findViewById(R.id.cardview_ucl);
+        CardView ucl = view.findViewById(R.id.cardview_ucl);
         ucl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -321,7 +321,7 @@ public class MainFragment extends Fragment {
                 }
             }
         });
-        CardView tl = (CardView) view.findViewById(R.id.mnu_tl);
+        CardView tl = view.findViewById(R.id.mnu_tl);
         tl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -337,7 +337,7 @@ public class MainFragment extends Fragment {
                 }
             }
         });
-        CardView tha = (CardView) view.findViewById(R.id.mnu_tha);
+        CardView tha = view.findViewById(R.id.mnu_tha);
         tha.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -356,7 +356,7 @@ public class MainFragment extends Fragment {
         });
         // Both JpnActivity cards send a "grp" label plus a "param" string. The two cards differ
         // only in those values.
-        CardView jpn1 = (CardView) view.findViewById(R.id.mnu_oum);
+        CardView jpn1 = view.findViewById(R.id.mnu_oum);
         jpn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -374,7 +374,7 @@ public class MainFragment extends Fragment {
                 }
             }
         });
-        CardView jpn2 = (CardView) view.findViewById(R.id.mnu_chana);
+        CardView jpn2 = view.findViewById(R.id.mnu_chana);
         jpn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
