@@ -47,7 +47,7 @@ public class IFragment extends Fragment {
         matchsActivity = (MatchsActivity) getActivity();
 
         txtNoData = v.findViewById(R.id.txtNoData);
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
+        recyclerView = v.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

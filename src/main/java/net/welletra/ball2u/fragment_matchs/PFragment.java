@@ -45,14 +45,14 @@ public class PFragment extends Fragment {
         // activity; a different host activity throws ClassCastException at this line.
         matchsActivity = (MatchsActivity) getActivity();
 
-        txtNoData = (TextView) viewfm.findViewById(R.id.txtNoData);
-        recyclerView = (RecyclerView) viewfm.findViewById(R.id.recyclerView);
+        txtNoData = viewfm.findViewById(R.id.txtNoData);
+        recyclerView = viewfm.findViewById(R.id.recyclerView);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
-        swipeContainer = (SwipeRefreshLayout) viewfm.findViewById(R.id.swipeContainer);
+        swipeContainer = viewfm.findViewById(R.id.swipeContainer);
         // A long pull of 700 pixels is needed before a refresh starts, so ordinary scrolling near
         // the top does not reload data.
         swipeContainer.setDistanceToTriggerSync(700);
