@@ -76,9 +76,9 @@ public class FragmentHomeHlg extends Fragment {
                 // earlier list on screen.
                 if (response.isSuccessful() && response.body() != null) {
                     aList = response.body();
-                    HlgAdapter furAdapter = new HlgAdapter(aList, getContext());
-                    furAdapter.notifyDataSetChanged();
-                    recyclerView.setAdapter(furAdapter);
+                    HlgAdapter hlgAdapter = new HlgAdapter(aList, getContext());
+                    hlgAdapter.notifyDataSetChanged();
+                    recyclerView.setAdapter(hlgAdapter);
                     progressBar.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
 
