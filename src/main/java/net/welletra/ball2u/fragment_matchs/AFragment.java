@@ -101,18 +101,18 @@ public class AFragment extends Fragment {
             // only once, which keeps the list and the map in step.
             if (hashLeage.get(matchModel.getGrp()) == null) {
 
-                List<MatchModel> _Ch1 = new ArrayList<>();
-                _Ch1.add(matchModel);
+                List<MatchModel> list = new ArrayList<>();
+                list.add(matchModel);
 
-                hashLeage.put(matchModel.getGrp(), _Ch1);
+                hashLeage.put(matchModel.getGrp(), list);
                 listLeage.add(matchModel.getGrp());
 
             } else {
-                List<MatchModel> _Ch1 = hashLeage.get(matchModel.getGrp());
-                _Ch1.add(matchModel);
+                List<MatchModel> list = hashLeage.get(matchModel.getGrp());
+                list.add(matchModel);
 
                 // This put is not strictly needed, because the list was changed in place.
-                hashLeage.put(matchModel.getGrp(), _Ch1);
+                hashLeage.put(matchModel.getGrp(), list);
 
             }
         }
@@ -157,17 +157,17 @@ public class AFragment extends Fragment {
 
             if (hashLeage.get(matchModel.getTme()) == null) {
 
-                List<MatchModel> _Ch1 = new ArrayList<>();
-                _Ch1.add(matchModel);
+                List<MatchModel> list = new ArrayList<>();
+                list.add(matchModel);
 
-                hashLeage.put(matchModel.getTme(), _Ch1);
+                hashLeage.put(matchModel.getTme(), list);
                 listLeage.add(matchModel.getTme());
 
             } else {
-                List<MatchModel> _Ch1 = hashLeage.get(matchModel.getTme());
-                _Ch1.add(matchModel);
+                List<MatchModel> list = hashLeage.get(matchModel.getTme());
+                list.add(matchModel);
 
-                hashLeage.put(matchModel.getTme(), _Ch1);
+                hashLeage.put(matchModel.getTme(), list);
 
             }
         }

@@ -95,17 +95,17 @@ public class EFragment extends Fragment {
             // map entry.
             if (hashLeage.get(matchModel.getGrp()) == null) {
 
-                List<MatchModel> _Ch1 = new ArrayList<>();
-                _Ch1.add(matchModel);
+                List<MatchModel> list = new ArrayList<>();
+                list.add(matchModel);
 
-                hashLeage.put(matchModel.getGrp(), _Ch1);
+                hashLeage.put(matchModel.getGrp(), list);
                 listLeage.add(matchModel.getGrp());
 
             } else {
-                List<MatchModel> _Ch1 = hashLeage.get(matchModel.getGrp());
-                _Ch1.add(matchModel);
+                List<MatchModel> list = hashLeage.get(matchModel.getGrp());
+                list.add(matchModel);
 
-                hashLeage.put(matchModel.getGrp(), _Ch1);
+                hashLeage.put(matchModel.getGrp(), list);
 
             }
         }
@@ -149,17 +149,17 @@ public class EFragment extends Fragment {
 
             if (hashLeage.get(matchModel.getTme()) == null) {
 
-                List<MatchModel> _Ch1 = new ArrayList<>();
-                _Ch1.add(matchModel);
+                List<MatchModel> list = new ArrayList<>();
+                list.add(matchModel);
 
-                hashLeage.put(matchModel.getTme(), _Ch1);
+                hashLeage.put(matchModel.getTme(), list);
                 listLeage.add(matchModel.getTme());
 
             } else {
-                List<MatchModel> _Ch1 = hashLeage.get(matchModel.getTme());
-                _Ch1.add(matchModel);
+                List<MatchModel> list = hashLeage.get(matchModel.getTme());
+                list.add(matchModel);
 
-                hashLeage.put(matchModel.getTme(), _Ch1);
+                hashLeage.put(matchModel.getTme(), list);
 
             }
         }
