@@ -66,7 +66,7 @@ public class MatchAlarmTest {
 
     /** alarmset days from now at 20:00:00. */
     private static String alarmset(int days) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() + days * 86_400_000L) + " 20:00:00";
+        return new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() + days * AlarmManager.INTERVAL_DAY) + " 20:00:00";
     }
 
     private static MatchModel match(String bvs, String alarmset) {
