@@ -6,7 +6,7 @@ import static net.welletra.ball2u.activity.MainActivityTest.loaded;
 import static net.welletra.ball2u.activity.MainActivityTest.path;
 import static net.welletra.ball2u.activity.MainActivityTest.row;
 import static net.welletra.ball2u.activity.MainActivityTest.serve;
-import static net.welletra.ball2u.activity.MainActivityTest.texts;
+import static net.welletra.ball2u.activity.ListScreensTest.texts;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
